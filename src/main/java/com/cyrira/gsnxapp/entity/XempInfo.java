@@ -1,0 +1,7 @@
+package com.cyrira.gsnxapp.entity;
+
+/**
+ * No fields or methods; TbdParams holds a list of these as prpClimits.
+ */
+public class XempInfo {
+}

@@ -1,0 +1,43 @@
+package com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.bd;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.widget.LoadMoreListView;
+
+public class BdFragment_ViewBinding implements Unbinder {
+  private BdFragment target;
+
+  @UiThread
+  public BdFragment_ViewBinding(BdFragment target, View source) {
+    this.target = target;
+
+    target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
+    target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SwipeRefreshLayout.class);
+    target.lmlv = Utils.findRequiredViewAsType(source, R.id.lmlv, "field 'lmlv'", LoadMoreListView.class);
+    target.tv_shaixuan = Utils.findRequiredViewAsType(source, R.id.tv_shaixuan, "field 'tv_shaixuan'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BdFragment target = this.target;
+    // Unbinding is allowed once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ll_no_data = null;
+    target.srl = null;
+    target.lmlv = null;
+    target.tv_shaixuan = null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.cyrira.gsnxapp.model.policy.policy_status;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyrira.gsnxapp.model.policy.PolicyContract;
+
+public class AreaSreachStatus implements PolicyStatus {
+
+    @Override
+    public void showConditionView(TextView view, String reason) {
+        if (view.getVisibility() == View.GONE) {
+            view.setVisibility(View.VISIBLE);
+        }
+        view.setText("区域筛选：" + reason);
+    }
+
+    @Override
+    public void getData(int page, PolicyContract.Presenter presenter, String... args) {
+        // args must hold at least two values, or this throws ArrayIndexOutOfBoundsException.
+        presenter.getDataByArea(page, args[0], args[1]);
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyrira.gsnxapp.mvp;
+
+import android.content.Context;
+
+public interface BaseView {
+    Context getContext();
+}
