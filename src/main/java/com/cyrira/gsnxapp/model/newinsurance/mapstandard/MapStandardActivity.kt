@@ -18,6 +18,7 @@ import com.cyrira.gsnxapp.model.newinsurance.constant.SimpleMap
 import com.cyrira.gsnxapp.model.newinsurance.mapstandard.bean.AccountBean
 import com.cyrira.gsnxapp.model.newinsurance.mapstandard.bean.AddBean2
 import com.cyrira.gsnxapp.model.newinsurance.mapstandard.bean.BaseBean
+import com.cyrira.gsnxapp.model.newinsurance.mapstandard.bean.DialogMoudle
 import com.cyrira.gsnxapp.model.newinsurance.mapstandard.bean.ShBean
 import com.cyrira.gsnxapp.model.newinsurance.mapstandard.bean.ZnbBean
 import com.cyrira.gsnxapp.model.newinsurance.mapstandard.bean.ZnbTokenBean
@@ -293,10 +294,10 @@ class MapStandardActivity : BaseActivity() {
                     }
                 }
 
-                val mlist = mutableListOf<Any>()
+                val mlist = mutableListOf<DialogMoudle>()
                 val znbBean = gson.fromJson(result, ZnbBean::class.java)
                 mlist.clear()
-                mlist.addAll(znbBean.stringList)
+                mlist.addAll(znbBean.getStringList())
                 runOnUiThread {
                     // The lambda's type is the dialog's confirm flag, not the field of the same
                     // name. Only a confirm converts and submits; the dialog is dismissed either
@@ -333,12 +334,12 @@ class MapStandardActivity : BaseActivity() {
             override fun onResponse(call: Call, response: Response) {
                 val result = response.body!!.string()
                 MyLog.e("请求返回", result)
-                val mlist = mutableListOf<Any>()
+                val mlist = mutableListOf<DialogMoudle>()
                 val shBean = gson.fromJson(result, ShBean::class.java)
                 // Here success is the number 0, while ZnbTokenBean codes are compared as strings.
                 if (shBean.code == 0) {
                     mlist.clear()
-                    mlist.addAll(shBean.stringList)
+                    mlist.addAll(shBean.getStringList())
                     runOnUiThread {
                         DialogUtils.showListDialog(this@MapStandardActivity, mlist) { container, type ->
                             if (type) {

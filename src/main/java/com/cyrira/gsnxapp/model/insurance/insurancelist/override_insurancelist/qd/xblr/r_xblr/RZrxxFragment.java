@@ -74,7 +74,7 @@ public class RZrxxFragment extends BaseFragment {
         //回调
         _CommonDialog.setICallBack(new CommonDialog.ICallBack() {
             @Override
-            public void getIntegerClick(int i) {
+            public void iCallBack(int i) {
                 // currentP is set by the choose click before the dialog opens. If it is still -1,
                 // this call throws.
                 List<BdxsInfo> bdxsInfoList = zrxxVoList.get(currentP).getBdxsInfoList();
