@@ -43,7 +43,7 @@ public class PreferenceUtils {
     }
 
     public boolean getBoolean(String key) {
-        return sp.getBoolean(key, false);
+        return sp.getBoolean(key, true);
     }
 
     public void setBoolean(String key, boolean value) {

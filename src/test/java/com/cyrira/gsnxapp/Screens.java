@@ -1,0 +1,156 @@
+package com.cyrira.gsnxapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.Supplier;
+
+/**
+ * Drives the app as Android would under Robolectric: starts the backend stand-in (its own JVM, once per
+ * test JVM, fresh data), launches activities, follows the ones the app starts and waits for answers.
+ */
+public final class Screens {
+    private static Process server;
+
+    private Screens() {
+    }
+
+    /** Starts stubs/server on the address that the hosts file gives the placeholder hosts, unless it runs. */
+    public static synchronized void backend() throws Exception {
+        String ip = new String(Files.readAllBytes(Paths.get(System.getProperty("app.hosts")))).trim().split("\\s+")[0];
+        try (Socket s = new Socket()) {
+            s.connect(new InetSocketAddress(ip, 444), 300);
+            return;
+        } catch (Exception notRunning) {
+            // start it below
+        }
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        server = new ProcessBuilder(java, "-cp", System.getProperty("app.server.classes"),
+                "com.cyrira.stub.BackendServer", "--bind", ip, "--port", "444",
+                "--keystore", System.getProperty("app.tls.dir") + "/server.p12",
+                "--data", System.getProperty("app.server.data"))
+                .redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+        String line = out.readLine();
+        if (line == null || !line.contains("ready")) {
+            throw new IllegalStateException("backend stand-in: " + line);
+        }
+        Process p = server;
+        Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
+        Thread drain = new Thread(() -> {
+            try {
+                while (out.readLine() != null) {
+                    // keep the pipe from filling
+                }
+            } catch (Exception ignored) {
+                // server ended
+            }
+        });
+        drain.setDaemon(true);
+        drain.start();
+    }
+
+    /** The launcher's activity, as a phone's launcher starts it, with the permissions the user grants. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+            idle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits until the app starts another activity, and starts it. */
+    public static Activity next() {
+        return start(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+    }
+
+    /** Follows the activities the app starts until one of class cls is on top. */
+    public static <T extends Activity> T nextUntil(Class<T> cls) {
+        Activity a = next();
+        while (!cls.isInstance(a)) {
+            a = next();
+        }
+        return cls.cast(a);
+    }
+
+    /** Runs the main looper, with real time passing for the app's threads and the backend, until s gives a value. */
+    public static <T> T waitFor(Supplier<T> s) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            T v = s.get();
+            if (v != null && !Boolean.FALSE.equals(v)) {
+                return v;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view tree as text: class, id name, text, bounds. */
+    public static String describe(View v, int depth) {
+        StringBuilder sb = new StringBuilder("\n");
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Exception ignored) {
+                // framework or unnamed id
+            }
+        }
+        if (v instanceof TextView) {
+            sb.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+                .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        if (v.getVisibility() != View.VISIBLE) {
+            sb.append(v.getVisibility() == View.GONE ? " gone" : " invisible");
+        }
+        if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                sb.append(describe(g.getChildAt(i), depth + 1));
+            }
+        }
+        return sb.toString();
+    }
+}
