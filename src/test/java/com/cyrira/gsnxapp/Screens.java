@@ -46,7 +46,7 @@ public final class Screens {
         server = new ProcessBuilder(java, "-cp", System.getProperty("app.server.classes"),
                 "com.cyrira.stub.BackendServer", "--bind", ip, "--port", "444",
                 "--keystore", System.getProperty("app.tls.dir") + "/server.p12",
-                "--data", System.getProperty("app.server.data"))
+                "--data", System.getProperty("app.server.data"), "--http", "8054,8000")
                 .redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
         String line = out.readLine();
@@ -57,8 +57,8 @@ public final class Screens {
         Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
         Thread drain = new Thread(() -> {
             try {
-                while (out.readLine() != null) {
-                    // keep the pipe from filling
+                for (String l = out.readLine(); l != null; l = out.readLine()) {
+                    System.out.println("backend: " + l);
                 }
             } catch (Exception ignored) {
                 // server ended

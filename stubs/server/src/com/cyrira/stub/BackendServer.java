@@ -10,17 +10,14 @@ import javax.crypto.spec.DESKeySpec;
 import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import java.awt.*;
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.io.*;
+import java.net.*;
 import java.nio.file.*;
 import java.security.KeyStore;
 import java.text.SimpleDateFormat;
-import java.util.List;
 import java.util.*;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
@@ -29,15 +26,15 @@ import java.util.stream.Collectors;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class BackendServer {
-    static final Map<String, List<Map<String, Object>>> T = new HashMap<>();
+    static final Map<String, List<Obj>> T = new HashMap<>();
     static final Map<String, byte[]> FILES = new HashMap<>();
     static final Map<String, String> SESS = new HashMap<>();
     static final Set<String> OLD = new HashSet<>();
     static final Map<String, Route> ROUTES = new HashMap<>();
-    static final Set<String> OPEN = new HashSet<>(Arrays.asList("login/user-login", "login/verificationCode",
-            "verficationcode", "newregister", "updatepwdsms", "getFile", "pay", "sms"));
-    static Map<String, Object> base = new LinkedHashMap<>();
-    static List<Object> city = new ArrayList<>();
+    static final Set<String> OPEN = Set.of("login/user-login", "login/verificationCode", "verficationcode", "newregister",
+            "updatepwdsms", "getFile", "pay", "sms", "ai/measure", "ai/correct");
+    static Obj base = new Obj();
+    static List<?> city = List.of();
     static String host;
     static int seq = 5000;
 
@@ -47,10 +44,14 @@ public class BackendServer {
 
     static final class Q {
         String method, path;
-        Map<String, Object> b = new LinkedHashMap<>();
+        Obj b = new Obj(), u;
         Headers h;
-        Map<String, Object> u;
         byte[] in;
+
+        String s(String k) { return g(b, k); }
+        Object o(String k) { return b.get(k); }
+        List<Obj> l(String k) { return list(b.get(k)); }
+        String uid() { return g(u, "userId"); }
     }
 
     static final class Fail extends RuntimeException {
@@ -67,6 +68,7 @@ public class BackendServer {
         Map<String, String> o = new HashMap<>();
         for (int i = 0; i + 1 < a.length; i += 2) o.put(a[i].replaceFirst("^--", ""), a[i + 1]);
         int port = Integer.parseInt(o.getOrDefault("port", "444"));
+        bind = o.getOrDefault("bind", bind);
         host = (o.containsKey("keystore") ? "https" : "http") + "://api.service.example:" + port;
         load(Paths.get(o.getOrDefault("data", "stubs/server/data")));
         Api.init();
@@ -88,14 +90,13 @@ public class BackendServer {
             s = hs;
         } else s = HttpServer.create(addr(port), 50);
         start(s);
-        for (String p : o.getOrDefault("http", "").split(","))
-            if (!p.isEmpty()) start(HttpServer.create(addr(Integer.parseInt(p)), 50));
-        System.out.println("backend stand-in ready: port " + port + " http " + o.getOrDefault("http", "-"));
+        for (String p : o.getOrDefault("http", "").split(",")) if (!p.isEmpty()) start(HttpServer.create(addr(Integer.parseInt(p)), 50));
+        System.out.println("backend stand-in ready: port " + port + ", http " + o.getOrDefault("http", "-"));
     }
 
-    static InetSocketAddress addr(int port) {
-        return new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
-    }
+    static String bind = "127.0.0.1";
+
+    static InetSocketAddress addr(int port) { return new InetSocketAddress(bind, port); }
 
     static void start(HttpServer s) {
         s.createContext("/", BackendServer::handle);
@@ -103,46 +104,44 @@ public class BackendServer {
         s.start();
     }
 
-    @SuppressWarnings("unchecked")
+    // Data files: JSON objects of tables; "city" is the area tree (served as city.txt), "base" what select/Versions
+    // hands out, "images" pictures drawn at start, "_" a note.
     static void load(Path dir) throws Exception {
-        for (Path p : Files.newDirectoryStream(dir, "*.json")) {
-            Object j = dates(Json.parse(Files.readString(p)));
-            if (p.endsWith("city.json")) {
-                city = (List<Object>) j;
-                FILES.put("city.txt", Files.readAllBytes(p));
-            } else for (Map.Entry<String, Object> e : ((Map<String, Object>) j).entrySet())
-                if (e.getKey().equals("base")) base = (Map<String, Object>) e.getValue();
-                else L(e.getKey()).addAll((List<Map<String, Object>>) (Object) e.getValue());
-        }
-        for (Map<String, Object> m : L("images")) FILES.put(g(m, "name"), png(g(m, "color")));
+        for (Path p : Files.newDirectoryStream(dir, "*.json"))
+            ((Obj) dates(Json.parse(Files.readString(p)))).forEach((k, v) -> {
+                if (k.equals("base")) base = (Obj) v;
+                else if (k.equals("city")) city = (List<?>) v;
+                else if (!k.equals("_")) L(k).addAll(list(v));
+            });
+        FILES.put("city.txt", Json.str(city).getBytes(UTF_8));
+        for (Obj m : L("images")) FILES.put(g(m, "name"), png(g(m, "color")));
     }
 
     // "@+3" or "@-1 08:00:00" in the data files: a date relative to today.
     @SuppressWarnings("unchecked")
     static Object dates(Object o) {
-        if (o instanceof Map) ((Map<String, Object>) o).replaceAll((k, v) -> dates(v));
+        if (o instanceof Obj) ((Obj) o).replaceAll((k, v) -> dates(v));
         if (o instanceof List) ((List<Object>) o).replaceAll(BackendServer::dates);
-        if (o instanceof String && ((String) o).matches("@[+-]\\d+.*")) {
+        if (o instanceof String && ((String) o).matches("@[+-]?\\d+.*")) {
             String[] p = ((String) o).substring(1).split("(?<=\\d)(?=\\D)", 2);
             return day(Integer.parseInt(p[0])) + (p.length > 1 ? p[1] : "");
         }
         return o;
     }
 
-    static byte[] png(String color) throws Exception {
+    static byte[] png(String color) throws IOException {
         BufferedImage im = new BufferedImage(480, 270, BufferedImage.TYPE_INT_RGB);
         Graphics2D gr = im.createGraphics();
         gr.setColor(Color.decode(color));
         gr.fillRect(0, 0, 480, 270);
         gr.setColor(Color.WHITE);
         gr.fillOval(150, 60, 180, 150);
-        gr.dispose();
         ByteArrayOutputStream o = new ByteArrayOutputStream();
         ImageIO.write(im, "png", o);
         return o.toByteArray();
     }
 
-    @SuppressWarnings("unchecked")
+    // Files and pictures by their last path segment on every host and port; the rest is /picc-mobile/<path>.
     static void handle(HttpExchange x) {
         Object res;
         try {
@@ -150,39 +149,37 @@ public class BackendServer {
             q.method = x.getRequestMethod();
             q.h = x.getRequestHeaders();
             q.in = x.getRequestBody().readAllBytes();
-            String p = x.getRequestURI().getPath(), name = p.substring(p.lastIndexOf('/') + 1);
+            String p = x.getRequestURI().getPath(), body = new String(q.in, UTF_8).trim();
             byte[] f;
             synchronized (T) {
-                f = FILES.get(name);
+                f = FILES.get(p.substring(p.lastIndexOf('/') + 1));
             }
             if (f != null) {
-                send(x, name.endsWith(".txt") ? "text/plain;charset=utf-8" : name.endsWith(".png") ? "image/png" : "image/jpeg", f);
+                send(x, p.endsWith(".txt") ? "text/plain;charset=utf-8" : p.endsWith(".png") ? "image/png" : "image/jpeg", f);
                 return;
             }
             form(q, x.getRequestURI().getRawQuery());
-            String ct = String.valueOf(q.h.getFirst("Content-Type")), body = new String(q.in, UTF_8).trim();
-            if (ct.contains("urlencoded")) form(q, body);
-            else if (body.startsWith("{")) q.b.putAll((Map<String, Object>) Json.parse(body));
-            q.path = p.replaceFirst("^/+(picc-mobile/|znb-api/)?", "").trim();
-            if (p.contains("/ai/app/aip/")) q.path = p.contains("/measure") ? "ai/measure" : "ai/correct";
+            if (String.valueOf(q.h.getFirst("Content-Type")).contains("urlencoded")) form(q, body);
+            else if (body.startsWith("{")) q.b.putAll((Obj) Json.parse(body));
+            q.path = p.contains("/ai/app/aip/") ? p.contains("/measure") ? "ai/measure" : "ai/correct" : p.replaceFirst("^/+(picc-mobile/|znb-api/)?", "").trim();
             Route r = ROUTES.get(q.path);
             synchronized (T) {
                 try {
-                    if (r == null) throw new Fail("00404", "无此接口: " + q.path);
-                    if (!OPEN.contains(q.path) && !q.path.startsWith("ai/")) auth(q);
+                    if (r == null) throw fail("00404", "无此接口: " + q.path);
+                    if (!OPEN.contains(q.path)) auth(q);
                     res = r.run(q);
                 } catch (Fail e) {
                     res = M("code", e.code, "message", e.getMessage());
                 }
             }
-            System.out.println(q.method + " " + q.path + " -> " + (res instanceof Map ? ((Map<?, ?>) res).get("code") : ""));
+            System.out.println(q.method + " " + q.path + " -> " + ((Obj) res).get("code"));
         } catch (Exception e) {
             e.printStackTrace();
             res = M("code", "99999", "message", "服务器内部错误: " + e);
         }
         try {
             send(x, "application/json;charset=utf-8", Json.str(res).getBytes(UTF_8));
-        } catch (Exception e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -194,27 +191,29 @@ public class BackendServer {
         }
     }
 
-    static void send(HttpExchange x, String type, byte[] b) throws Exception {
+    static void send(HttpExchange x, String type, byte[] b) throws IOException {
         x.getResponseHeaders().set("Content-Type", type);
         x.sendResponseHeaders(200, b.length);
         x.getResponseBody().write(b);
         x.close();
     }
 
+    // Headers token/userId must name a live session; a token replaced by a newer login gets "00005".
     static void auth(Q q) {
         String tok = String.valueOf(q.h.getFirst("token")), uid = SESS.get(tok), hid = q.h.getFirst("userId");
-        if (uid == null) throw new Fail(OLD.contains(tok) ? "00005" : "00004", "登录已失效,请重新登录");
-        if (hid != null && !hid.isEmpty() && !hid.equals(uid)) throw new Fail("00004", "用户与登录信息不符");
+        if (uid == null) throw fail(OLD.contains(tok) ? "00005" : "00004", "登录已失效,请重新登录");
+        if (hid != null && !hid.isEmpty() && !hid.equals(uid)) throw fail("00004", "用户与登录信息不符");
         q.u = one("users", "userId", uid);
     }
 
-    static String login(Map<String, Object> u) {
+    static String login(Obj u) {
         String uid = g(u, "userId"), tok = UUID.randomUUID().toString().replace("-", "");
         SESS.entrySet().removeIf(e -> e.getValue().equals(uid) && OLD.add(e.getKey()));
         SESS.put(tok, uid);
         return tok;
     }
 
+    // Passwords come DES/ECB/PKCS5-encrypted and Base64-encoded as utils/DesUtil makes them (key "gsnxapp1"), or plain.
     static String des(String v) {
         try {
             Cipher c = Cipher.getInstance("DES/ECB/PKCS5Padding");
@@ -226,27 +225,26 @@ public class BackendServer {
     }
 
     // ---- store helpers ----
-    static void on(String path, Route r) {
-        ROUTES.put(path, r);
-    }
+    static void on(String path, Route r) { ROUTES.put(path, r); }
+    static List<Obj> L(String t) { return T.computeIfAbsent(t, k -> new ArrayList<>()); }
 
-    static List<Map<String, Object>> L(String t) {
-        return T.computeIfAbsent(t, k -> new ArrayList<>());
-    }
-
-    static Map<String, Object> M(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
+    static Obj M(Object... kv) {
+        Obj m = new Obj();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
     }
 
-    static String s(Object o) {
-        return o == null ? "" : o instanceof Double ? fmt((Double) o) : o.toString();
+    static Obj done(String msg, Object... kv) {
+        Obj m = M("code", "00000", "message", msg);
+        m.putAll(M(kv));
+        return m;
     }
 
-    static String g(Map<String, Object> m, String k) {
-        return m == null ? "" : s(m.get(k));
-    }
+    static Obj ok(Object r) { return done("成功", "result", r); }
+    static Fail fail(String code, String m) { return new Fail(code, m); }
+    static String s(Object o) { return o == null ? "" : o instanceof Double ? fmt((Double) o) : o.toString(); }
+    static String g(Obj m, String k) { return m == null ? "" : s(m.get(k)); }
+    static boolean has(Obj m, String k) { return !g(m, k).isEmpty() && !g(m, k).equals("null"); }
 
     static double n(Object o) {
         try {
@@ -256,133 +254,95 @@ public class BackendServer {
         }
     }
 
-    static String fmt(double d) {
-        return java.math.BigDecimal.valueOf(Math.round(d * 100) / 100.0).stripTrailingZeros().toPlainString();
+    static double r2(double d) { return Math.round(d * 100) / 100.0; }
+    static String fmt(double d) { return java.math.BigDecimal.valueOf(r2(d)).stripTrailingZeros().toPlainString(); }
+    static String id(String p) { return p + (++seq); }
+    static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+    static String day(long off) { return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + off * 86400000L)); }
+
+    @SuppressWarnings("unchecked")
+    static List<Obj> list(Object o) { return o instanceof List ? (List<Obj>) o : new ArrayList<>(); }
+    static Obj map(Object o) { return o instanceof Obj ? (Obj) o : new Obj(); }
+
+    static Obj copy(Obj m, Object... kv) {
+        Obj c = new Obj(m);
+        c.putAll(M(kv));
+        return c;
     }
 
-    static double r2(double d) {
-        return Math.round(d * 100) / 100.0;
+    static List<Obj> where(String t, Predicate<Obj> p) { return L(t).stream().filter(p).collect(Collectors.toList()); }
+
+    static Obj one(String t, String k, Object v) {
+        return L(t).stream().filter(r -> !s(v).isEmpty() && g(r, k).equals(s(v))).findFirst().orElse(null);
     }
 
-    static boolean has(Map<String, Object> m, String k) {
-        String v = g(m, k);
-        return !v.isEmpty() && !v.equals("null");
-    }
-
-    static Map<String, Object> ok(Object r) {
-        return M("code", "00000", "message", "成功", "result", r);
-    }
-
-    static Fail fail(String code, String m) {
-        return new Fail(code, m);
-    }
-
-    static String id(String p) {
-        return p + (++seq);
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    static String day(int off) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + off * 86400000L));
-    }
-
-    static List<Map<String, Object>> where(String t, Predicate<Map<String, Object>> p) {
-        return L(t).stream().filter(p).collect(Collectors.toList());
-    }
-
-    static Map<String, Object> one(String t, String k, Object v) {
-        for (Map<String, Object> r : L(t)) if (g(r, k).equals(s(v)) && !s(v).isEmpty()) return r;
-        return null;
-    }
-
-    static Map<String, Object> need(String t, String k, Object v) {
-        Map<String, Object> r = one(t, k, v);
+    static Obj need(String t, String k, Object v) {
+        Obj r = one(t, k, v);
         if (r == null) throw fail("10004", "记录不存在: " + s(v));
         return r;
     }
 
-    static Map<String, Object> add(String t, Map<String, Object> r) {
-        Map<String, Object> m = new LinkedHashMap<>(r);
+    static Obj add(String t, Obj r) {
+        Obj m = copy(r);
         m.remove("picList");
-        if (!has(m, "id")) m.put("id", id(t.substring(0, Math.min(2, t.length())).toUpperCase()));
+        if (!has(m, "id")) m.put("id", id(t.substring(0, 2).toUpperCase()));
         m.putIfAbsent("createDate", now());
         m.put("updateDate", now());
         L(t).add(m);
         return m;
     }
 
-    static Map<String, Object> upd(String t, Map<String, Object> b) {
-        Map<String, Object> r = need(t, "id", b.get("id"));
+    static Obj upd(String t, Obj b) {
+        Obj r = need(t, "id", b.get("id"));
         b.forEach((k, v) -> {
-            if (!k.equals("picList") && !k.equals("createDate")) r.put(k, v);
+            if (!k.matches("picList|createDate")) r.put(k, v);
         });
         r.put("updateDate", now());
         return r;
     }
 
-    static Map<String, Object> del(String t, Object id) {
-        Map<String, Object> r = need(t, "id", id);
+    static Obj del(String t, Object id) {
+        Obj r = need(t, "id", id);
         L(t).remove(r);
         return r;
     }
 
-    static Map<String, Object> copy(Map<String, Object> m) {
-        return new LinkedHashMap<>(m);
-    }
-
-    @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> list(Object o) {
-        return o instanceof List ? (List<Map<String, Object>>) o : new ArrayList<>();
-    }
-
-    @SuppressWarnings("unchecked")
-    static Map<String, Object> map(Object o) {
-        return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>();
-    }
-
-    // Paging by pageIndex/pageNumber/currentPage/pageNo (1-based) and pageSize; newest first.
-    static Map<String, Object> page(List<Map<String, Object>> l, Map<String, Object> b) {
+    // Paging by pageIndex/pageNumber/currentPage/pageNo (from 1) and pageSize, newest first; "total" is the count.
+    static Obj page(List<Obj> l, Obj b) {
         l.sort((x, y) -> g(y, "createDate").compareTo(g(x, "createDate")));
         int size = (int) n(b.get("pageSize")), p = 1;
         for (String k : new String[]{"pageIndex", "pageNumber", "currentPage", "pageNo"}) if (has(b, k)) p = (int) n(b.get(k));
-        List<Map<String, Object>> r = size <= 0 ? l : l.subList(Math.min(l.size(), (p - 1) * size), Math.min(l.size(), p * size));
-        Map<String, Object> m = ok(new ArrayList<>(r));
-        m.put("total", l.size());
-        return m;
+        int from = Math.min(l.size(), (p - 1) * size);
+        return done("成功", "result", new ArrayList<>(size <= 0 ? l : l.subList(from, Math.min(l.size(), from + size))), "total", l.size());
     }
 
     // An area filter "6201,620121,," matches records whose comma-joined area path holds its deepest id.
     static boolean area(String rec, String filter) {
         String[] f = filter.replaceAll("[, ]+$", "").split(",");
-        return filter.replace(",", "").trim().isEmpty() || Arrays.asList(rec.split(",")).contains(f[f.length - 1]);
+        return filter.replace(",", "").isBlank() || Arrays.asList(rec.split(",")).contains(f[f.length - 1]);
     }
 
     // Common list filters: keyword, area (authid/authId), creation dates, zt, cpid.
-    static boolean filt(Map<String, Object> r, Map<String, Object> b) {
+    static boolean filt(Obj r, Obj b) {
         String k = g(b, "keyword"), a = has(b, "authid") ? g(b, "authid") : g(b, "authId"), d = g(r, "createDate");
-        d = d.length() > 10 ? d.substring(0, 10) : d;
+        d = d.substring(0, Math.min(10, d.length()));
         return (k.isEmpty() || r.values().stream().anyMatch(v -> v instanceof String && ((String) v).contains(k)))
                 && (a.isEmpty() || area(g(r, "authid"), a))
                 && (!has(b, "createdBegintime") || d.compareTo(g(b, "createdBegintime").substring(0, 10)) >= 0)
                 && (!has(b, "createdEndtime") || d.compareTo(g(b, "createdEndtime").substring(0, 10)) <= 0)
-                && (!has(b, "zt") || g(r, "zt").equals(g(b, "zt")))
-                && (!has(b, "cpid") || g(r, "cpid").equals(g(b, "cpid")));
+                && (!has(b, "zt") || g(r, "zt").equals(g(b, "zt"))) && (!has(b, "cpid") || g(r, "cpid").equals(g(b, "cpid")));
     }
 
-    // Managers (role "1") see everyone's records; others see their own.
-    static boolean own(Q q, Map<String, Object> r) {
-        return g(q.u, "role").equals("1") || g(r, "userid").equals(g(q.u, "userId"));
-    }
+    // Managers (role "1") see everyone's records; others their own.
+    static boolean own(Q q, Obj r) { return g(q.u, "role").equals("1") || g(r, "userid").equals(q.uid()); }
 
     static void msg(String to, String type, String title, String text) {
         L("msgs").add(M("msgType", type, "loginName", to, "msgTtile", title, "msgContent", text, "pushDate", now(), "createDate", now()));
     }
 
-    // ---- pictures: {imgData (Base64), imgType, index, mark} kept as files served under /images/ ----
-    static Map<String, Object> savePic(String xzid, String fhid, Map<String, Object> p) {
+    // Pictures {imgData (Base64), imgType, index, mark} become files served under /images/; a new one replaces the
+    // one of the same business number, household, slot and mark.
+    static Obj savePic(String xzid, String fhid, Obj p) {
         String name = id("p") + "." + (has(p, "imgType") ? g(p, "imgType") : "jpg");
         FILES.put(name, Base64.getMimeDecoder().decode(g(p, "imgData")));
         L("photos").removeIf(o -> g(o, "xzid").equals(xzid) && g(o, "fhid").equals(fhid) && g(o, "picturename").equals(g(p, "index")) && g(o, "mark").equals(g(p, "mark")));
@@ -390,19 +350,17 @@ public class BackendServer {
                 "pictureurl", name, "picturetype", g(p, "imgType"), "mark", g(p, "mark")));
     }
 
-    static List<Map<String, Object>> pics(String xzid) {
-        return where("photos", p -> g(p, "xzid").equals(xzid));
-    }
+    static List<Obj> pics(String xzid) { return where("photos", p -> g(p, "xzid").equals(xzid)); }
 
-    static Map<String, Object> upload(Q q) {
-        String xzid = g(q.b, "xzid");
+    static Obj upload(Q q) {
+        String xzid = q.s("xzid");
         if (xzid.isEmpty()) throw fail("10001", "缺少业务号");
         List<String> names = new ArrayList<>();
-        for (Map<String, Object> rec : list(q.b.get("recordlist")))
-            for (Map<String, Object> p : list(rec.get("rescuePictureInfoList"))) {
+        for (Obj rec : q.l("recordlist"))
+            for (Obj p : list(rec.get("rescuePictureInfoList"))) {
                 p.putIfAbsent("picture", rec.get("picture"));
                 names.add(g(savePic(xzid, "", p), "pictureurl"));
             }
-        return M("code", "00000", "message", "上传成功" + names.size() + "张", "result", M("code", "00000", "msg", "ok", "data", names));
+        return done("上传成功" + names.size() + "张", "result", M("code", "00000", "msg", "ok", "data", names));
     }
 }

@@ -14,54 +14,54 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 
 final class Claims {
     static void init() {
-        on("selectReportCaseByFarmer", q -> page(where("cases", c -> g(c, "user").equals(g(q.u, "userId"))), q.b));
+        on("selectReportCaseByFarmer", q -> page(where("cases", c -> g(c, "user").equals(q.uid())), q.b));
         on("selectReportCaseByLPY", q -> page(where("cases", c -> area(g(c, "tbqybm"), g(q.u, "authId"))), q.b));
-        on("selectCaseByCheckUser", q -> page(where("cases", c -> g(c, "checkUser").equals(g(q.u, "userId"))), q.b));
-        on("addReportCase", q -> ok(M("id", g(report(q, new LinkedHashMap<>()), "id"))));
-        on("updateReportCase", q -> ok(M("id", g(report(q, mine(q, g(q.b, "id"))), "id"))));
+        on("selectCaseByCheckUser", q -> page(where("cases", c -> g(c, "checkUser").equals(q.uid())), q.b));
+        on("addReportCase", q -> ok(M("id", g(report(q, new Obj()), "id"))));
+        on("updateReportCase", q -> ok(M("id", g(report(q, mine(q, q.s("id"))), "id"))));
         on("deleteReportCase", q -> {
-            L("cases").remove(mine(q, g(q.b, "id")));
-            L("photos").removeIf(p -> g(p, "xzid").equals(g(q.b, "id")));
-            return M("code", "00000", "message", "删除成功");
+            L("cases").remove(mine(q, q.s("id")));
+            L("photos").removeIf(p -> g(p, "xzid").equals(q.s("id")));
+            return done("删除成功");
         });
-        on("getSurveyList", q -> ok(where("users", u -> g(u, "role").equals("4") && area(g(q.b, "tbqybm"), g(u, "authId"))).stream()
-                .map(u -> M("id", g(u, "userId"), "realName", g(u, "realName"))).collect(Collectors.toList())));
+        on("getSurveyList", q -> ok(where("users", u -> g(u, "role").equals("4") && area(q.s("tbqybm"), g(u, "authId"))).stream()
+                .map(u -> M("id", g(u, "userId"), "realName", g(u, "realName"))).toList()));
         on("reportCaseToScheduler", q -> {
-            Map<String, Object> c = state(q.b.get("id"), "01"), u = need("users", "userId", q.b.get("checkUserId"));
-            need("tbd", "bdh", q.b.get("policyNo"));
+            Obj c = state(q.o("id"), "01"), u = need("users", "userId", q.o("checkUserId"));
+            need("tbd", "bdh", q.o("policyNo"));
             c.putAll(q.b);
             c.putAll(M("checkUser", g(u, "userId"), "checkUserName", g(u, "realName"), "status", "03", "registNo", id("R" + day(0).replace("-", ""))));
-            Map<String, Object> f = one("users", "userId", c.get("user"));
+            Obj f = one("users", "userId", c.get("user"));
             msg(g(f, "userName"), "2", "报案已受理", "您的报案" + g(c, "id") + "已受理,查勘员" + g(u, "realName") + "将与您联系");
             msg(g(u, "userName"), "2", "查勘任务", "请查勘案件" + g(c, "registNo") + ",地点" + g(c, "damageAddress"));
-            return M("code", "00000", "message", "分配成功");
+            return done("分配成功");
         });
         on("reportCaseBack", q -> {
-            Map<String, Object> c = state(q.b.get("id"), "01");
-            c.putAll(M("status", "02", "failReason", g(q.b, "failReason")));
-            return M("code", "00000", "message", "已退回");
+            Obj c = state(q.o("id"), "01");
+            c.putAll(M("status", "02", "failReason", q.s("failReason")));
+            return done("已退回");
         });
         on("policySearch", q -> {
-            List<Map<String, Object>> l = new ArrayList<>();
-            String d = g(q.b, "damageDate");
+            List<Obj> l = new ArrayList<>();
+            String d = q.s("damageDate");
             d = d.length() > 10 ? d.substring(0, 10) : d;
-            for (Map<String, Object> t : policies().collect(Collectors.toList())) {
-                List<Map<String, Object>> rs = farmerRows(t, q.b, "insuredName", "identifyNumber");
+            for (Obj t : policies().toList()) {
+                List<Obj> rs = farmerRows(t, q.b, "insuredName", "identifyNumber");
                 if (rs.isEmpty() || !d.isEmpty() && (d.compareTo(g(t, "startDate")) < 0 || d.compareTo(g(t, "endDate")) > 0)) continue;
                 l.add(M("policyNo", g(t, "bdh"), "insuredName", g(rs.get(0), "fhbbxr"), "identifyNumber", g(rs.get(0), "zjhm"), "proposalNo", g(t, "tbdh"),
                         "listNo", g(t, "qdh"), "insuredCode", g(rs.get(0), "fhid"), "startDate", g(t, "startDate"), "endDate", g(t, "endDate"),
                         "sumAmount", fmt(rs.stream().mapToDouble(Insure::amt).sum()), "sumPremium", fmt(rs.stream().mapToDouble(Insure::prem).sum()),
                         "sumQuantity", fmt(rs.stream().mapToDouble(r -> n(r.get("bxsl"))).sum()), "createDate", g(t, "createDate")));
             }
-            Map<String, Object> p = page(l, q.b);
+            Obj p = page(l, q.b);
             p.put("result", M("result", p.get("result"), "total", l.size()));
             return p;
         });
         on("acceptInsuranceDetailQuery", q -> {
-            Map<String, Object> t = need("tbd", "bdh", q.b.get("policyNo"));
-            List<Map<String, Object>> rs = farmerRows(t, q.b, "insuredName", "identifyNumber"), items = new ArrayList<>();
+            Obj t = need("tbd", "bdh", q.o("policyNo"));
+            List<Obj> rs = farmerRows(t, q.b, "insuredName", "identifyNumber"), items = new ArrayList<>();
             if (rs.isEmpty()) throw fail("10006", "保单中没有该被保险人");
-            for (Map<String, Object> r : rs)
+            for (Obj r : rs)
                 items.add(M("clauseCode", g(r, "tkdm"), "clauseName", g(r, "tkName"), "groupNo", 1, "insserialNo", g(r, "id"), "itemCode", g(r, "bdxxmcid"),
                         "itemDetail", g(r, "bdxxmc"), "itemName", g(r, "bdmc"), "rate", n(r.get("fl")), "remainAmount", amt(r), "udid", g(r, "sbm"),
                         "sysUdid", (g(t, "bdh") + "0000000000000000000").substring(0, 19) + g(r, "sbm") + "#", "batchNo", g(r, "pch"),
@@ -69,45 +69,45 @@ final class Claims {
             return ok(List.of(M("farmerName", g(rs.get(0), "fhbbxr"), "identifyNumber", g(rs.get(0), "zjhm"), "identifyType", "01", "itemInfoList", items)));
         });
         on("checkCaseSubmit", q -> {
-            Map<String, Object> chk = map(q.b.get("nxCaseCheck")), c = state(chk.get("schedulerId"), "03");
-            if (!g(c, "checkUser").equals(g(q.u, "userId"))) throw fail("10009", "不是该案件的查勘员");
-            if (list(q.b.get("lossItemList")).isEmpty()) throw fail("10001", "缺少损失标的");
-            chk.putAll(M("checkerName", g(q.u, "realName"), "checkerId", g(q.u, "userId")));
-            c.putAll(M("nxCaseCheck", chk, "farmer", q.b.get("farmer"), "lossItemList", q.b.get("lossItemList"), "nxPayee", q.b.get("nxPayee"),
-                    "sumLossCount", q.b.get("sumLossCount"), "status", "04"));
-            return M("code", "00000", "message", "提交成功");
+            Obj chk = map(q.o("nxCaseCheck")), c = state(chk.get("schedulerId"), "03");
+            if (!g(c, "checkUser").equals(q.uid())) throw fail("10009", "不是该案件的查勘员");
+            if (q.l("lossItemList").isEmpty()) throw fail("10001", "缺少损失标的");
+            chk.putAll(M("checkerName", g(q.u, "realName"), "checkerId", q.uid()));
+            c.putAll(M("nxCaseCheck", chk, "farmer", q.o("farmer"), "lossItemList", q.o("lossItemList"), "nxPayee", q.o("nxPayee"),
+                    "sumLossCount", q.o("sumLossCount"), "status", "04"));
+            return done("提交成功");
         });
         on("getCheckedCaseDetail", q -> {
-            Map<String, Object> c = need("cases", "id", q.b.get("schedulerId"));
+            Obj c = need("cases", "id", q.o("schedulerId"));
             return ok(M("nxReportCase", c, "nxCaseCheck", c.get("nxCaseCheck"), "farmer", c.get("farmer"), "lossItemList", c.get("lossItemList"),
                     "nxPayee", c.get("nxPayee"), "picList", pics(g(c, "id"))));
         });
         on("checkClaim", q -> {
-            Map<String, Object> c = state(q.b.get("schedulerId"), "04"), chk = map(c.get("nxCaseCheck"));
-            if (!g(q.b, "checkStatus").equals("1")) {
-                c.putAll(M("status", "02", "failReason", g(q.b, "failReason")));
-                return M("code", "00000", "message", "已退回");
+            Obj c = state(q.o("schedulerId"), "04"), chk = map(c.get("nxCaseCheck"));
+            if (!q.s("checkStatus").equals("1")) {
+                c.putAll(M("status", "02", "failReason", q.s("failReason")));
+                return done("已退回");
             }
             c.putAll(M("status", "07", "paydate", day(0), "claimdate", day(0), "sumrealpay", n(chk.get("sumClaim"))));
             msg(g(one("users", "userId", c.get("user")), "userName"), "2", "赔款已支付", "案件" + g(c, "registNo") + "赔款" + fmt(n(chk.get("sumClaim"))) + "元已支付");
-            return M("code", "00000", "message", "核赔通过,赔款" + fmt(n(chk.get("sumClaim"))) + "元");
+            return done("核赔通过,赔款" + fmt(n(chk.get("sumClaim"))) + "元");
         });
-        on("getclaimsinfo", q -> ok(where("cases", c -> g(c, "status").equals("07") && g(c, "zjhm").equals(g(q.b, "identifynumber"))
-                && (!has(q.b, "fhinsuredname") || g(c, "fhbbxr").equals(g(q.b, "fhinsuredname")))).stream().map(c -> {
-            Map<String, Object> k = map(c.get("nxCaseCheck")), p = map(c.get("nxPayee"));
-            Map<String, Object> t = one("tbd", "bdh", c.get("policyNo"));
+        on("getclaimsinfo", q -> ok(where("cases", c -> g(c, "status").equals("07") && g(c, "zjhm").equals(q.s("identifynumber"))
+                && (!has(q.b, "fhinsuredname") || g(c, "fhbbxr").equals(q.s("fhinsuredname")))).stream().map(c -> {
+            Obj k = map(c.get("nxCaseCheck")), p = map(c.get("nxPayee"));
+            Obj t = one("tbd", "bdh", c.get("policyNo"));
             return M("id", g(c, "id"), "policyno", g(c, "policyNo"), "registno", g(c, "registNo"), "riskcode", g(t, "riskCode"), "state", "07",
                     "state_text", "已赔付", "reportorname", g(c, "reportorName"), "reportdate", g(c, "reportDate"), "damagestartdate", has(k, "damageStartTime") ? g(k, "damageStartTime") : g(c, "damageDate"),
                     "damagename", g(c, "damageName"), "claimdate", g(c, "claimdate"), "paydate", g(c, "paydate"), "payeename", g(p, "payeeName"),
                     "sumrealpay", g(c, "sumrealpay"), "damageaddress", g(c, "damageAddress"), "bank", g(p, "bank"), "bankaccount", g(p, "account"), "item1", g(c, "bdlx"));
-        }).collect(Collectors.toList())));
+        }).toList()));
         on("selPolicyNh", q -> {
-            List<Map<String, Object>> l = new ArrayList<>();
-            for (Map<String, Object> t : policies().collect(Collectors.toList()))
-                for (Map<String, Object> r : farmerRows(t, q.b, "fhinsuredname", "identifynumber")) {
-                    Map<String, Object> z = zc(g(r, "cpdm"));
+            List<Obj> l = new ArrayList<>();
+            for (Obj t : policies().toList())
+                for (Obj r : farmerRows(t, q.b, "fhinsuredname", "identifynumber")) {
+                    Obj z = zc(g(r, "cpdm"));
                     double p = prem(r), bxsl = n(r.get("bxsl"));
-                    Map<String, Object> m = M("id", g(r, "id"), "year", g(t, "startDate").substring(0, 4), "policyno", g(t, "bdh"), "fhinsuredname", g(r, "fhbbxr"),
+                    Obj m = M("id", g(r, "id"), "year", g(t, "startDate").substring(0, 4), "policyno", g(t, "bdh"), "fhinsuredname", g(r, "fhbbxr"),
                             "jdlkhno", g(r, "jdlkhh"), "identifynumber", g(r, "zjhm"), "identifytype", "01", "insuredaddress", g(r, "fhbxrdz"),
                             "raisesite", g(r, has(r, "zzdd") ? "zzdd" : has(r, "yzdd") ? "yzdd" : "zldz"), "mobile", g(r, "sjh"), "itemname", g(r, "bdmc"),
                             "itemdetail", g(r, "bdxxmc"), "unitamount", g(r, "dwbe"), "quantity", g(r, "bxsl"), "unit_text", g(r, "dw"), "rate", g(r, "fl"),
@@ -118,41 +118,41 @@ final class Claims {
                     l.add(m);
                 }
             if (l.isEmpty()) throw fail("10006", "未查询到保单信息");
-            Map<String, Object> m = ok(l);
+            Obj m = ok(l);
             m.put("total", l.size());
             return m;
         });
-        on("getDamageReasonList", q -> ok(where("reasons", r -> g(r, "itemValue").equals(g(q.b, "itemValue")))));
+        on("getDamageReasonList", q -> ok(where("reasons", r -> g(r, "itemValue").equals(q.s("itemValue")))));
         on("getBankList", q -> ok(L("banks")));
-        on("getBankLineList", q -> ok(where("subbanks", r -> g(r, "bankCode").equals(g(q.b, "bankCode"))
-                && (!has(q.b, "cityCode") || g(r, "cityCode").equals(g(q.b, "cityCode"))))));
+        on("getBankLineList", q -> ok(where("subbanks", r -> g(r, "bankCode").equals(q.s("bankCode"))
+                && (!has(q.b, "cityCode") || g(r, "cityCode").equals(q.s("cityCode"))))));
         on("ai/measure", Claims::measure);
         on("ai/correct", q -> {
-            Map<String, Object> m = one("measure", "imgId", q.b.get("imgId"));
+            Obj m = one("measure", "imgId", q.o("imgId"));
             if (m == null) return M("code", "404", "msg", "测量记录不存在");
-            m.putAll(M("length", n(q.b.get("length")), "weight", n(q.b.get("weight")), "age", (long) n(q.b.get("age")), "corrected", now()));
+            m.putAll(M("length", n(q.o("length")), "weight", n(q.o("weight")), "age", (long) n(q.o("age")), "corrected", now()));
             return M("code", "200", "msg", "修正成功");
         });
     }
 
-    static Map<String, Object> state(Object id, String status) {
-        Map<String, Object> c = need("cases", "id", id);
+    static Obj state(Object id, String status) {
+        Obj c = need("cases", "id", id);
         if (!g(c, "status").equals(status)) throw fail("10009", "案件当前状态不能进行此操作");
         return c;
     }
 
-    static Map<String, Object> mine(Q q, String id) {
-        Map<String, Object> c = need("cases", "id", id);
-        if (!g(c, "user").equals(g(q.u, "userId")) || !g(c, "status").matches("0[12]")) throw fail("10009", "该报案已受理,不能修改或删除");
+    static Obj mine(Q q, String id) {
+        Obj c = need("cases", "id", id);
+        if (!g(c, "user").equals(q.uid()) || !g(c, "status").matches("0[12]")) throw fail("10009", "该报案已受理,不能修改或删除");
         return c;
     }
 
-    static Map<String, Object> report(Q q, Map<String, Object> c) {
-        Map<String, Object> b = q.b;
+    static Obj report(Q q, Obj c) {
+        Obj b = q.b;
         if (!has(b, "reportorName") || !has(b, "zjhm") || !has(b, "damageDate")) throw fail("10001", "报案人、证件号码和出险日期不能为空");
         if ((b.get("damageDate") + " " + g(b, "damageHour")).compareTo(now()) > 0) throw fail("10001", "出险时间不能晚于当前时间");
         c.putAll(b);
-        c.putAll(M("status", "01", "loseNum", (long) n(b.get("loseNumStr")), "estimateLoss", n(b.get("estimateLossStr")), "user", g(q.u, "userId")));
+        c.putAll(M("status", "01", "loseNum", (long) n(b.get("loseNumStr")), "estimateLoss", n(b.get("estimateLossStr")), "user", q.uid()));
         c.remove("failReason");
         if (c.containsKey("id")) return c;
         c.putAll(M("reportDate", day(0), "reportHour", now().substring(11)));
@@ -160,14 +160,14 @@ final class Claims {
     }
 
     // The rows of a policy's list that belong to one farmer (by id number, and by name when given).
-    static List<Map<String, Object>> farmerRows(Map<String, Object> t, Map<String, Object> b, String name, String idNo) {
+    static List<Obj> farmerRows(Obj t, Obj b, String name, String idNo) {
         return rows(g(t, "qdh")).stream().filter(r -> g(r, "zjhm").equals(g(b, idNo)) && (!has(b, name) || g(r, "fhbbxr").equals(g(b, name))))
-                .collect(Collectors.toList());
+                .toList();
     }
 
     // Body measure from the photo: the animal is what differs from the border colour; the frame is taken as 150 cm
     // wide, girth from the body height, weight = girth² x length / 14400 (kg).
-    static Map<String, Object> measure(Q q) throws Exception {
+    static Obj measure(Q q) throws Exception {
         String ct = q.h.getFirst("Content-Type"), raw = new String(q.in, ISO_8859_1), bd = "--" + ct.substring(ct.indexOf("boundary=") + 9).replace("\"", "");
         BufferedImage im = null;
         for (String p : raw.split(java.util.regex.Pattern.quote(bd))) {
@@ -191,12 +191,10 @@ final class Claims {
                 }
         if (cnt < w * h / 50) return M("code", "501", "msg", "未识别到猪只,请重新拍摄");
         double len = Math.round(1500.0 * (x1 - x0 + 1) / w) / 10.0, girth = Math.PI * 150.0 * (y1 - y0 + 1) / w * 0.9, weight = Math.round(girth * girth * len / 1440) / 10.0;
-        Map<String, Object> m = M("imgId", id("AI"), "length", len, "weight", weight, "age", Math.max(1, Math.min(60, Math.round(weight / 15))));
+        Obj m = M("imgId", id("AI"), "length", len, "weight", weight, "age", Math.max(1, Math.min(60, Math.round(weight / 15))));
         L("measure").add(m);
         return M("code", "200", "msg", "测量成功", "data", m);
     }
 
-    static double lum(int rgb) {
-        return 0.299 * (rgb >> 16 & 255) + 0.587 * (rgb >> 8 & 255) + 0.114 * (rgb & 255);
-    }
+    static double lum(int rgb) { return 0.299 * (rgb >> 16 & 255) + 0.587 * (rgb >> 8 & 255) + 0.114 * (rgb & 255); }
 }

@@ -7,13 +7,8 @@ final class Json {
     private final String s;
     private int i;
 
-    private Json(String s) {
-        this.s = s;
-    }
-
-    static Object parse(String s) {
-        return new Json(s).v();
-    }
+    private Json(String s) { this.s = s; }
+    static Object parse(String s) { return new Json(s).v(); }
 
     private char c() {
         while (s.charAt(i) <= ' ') i++;
@@ -25,7 +20,7 @@ final class Json {
         if (c == '{' || c == '[') {
             i++;
             boolean o = c == '{';
-            Map<String, Object> m = new LinkedHashMap<>();
+            Obj m = new Obj();
             List<Object> l = new ArrayList<>();
             if (c() == (o ? '}' : ']')) {
                 i++;
