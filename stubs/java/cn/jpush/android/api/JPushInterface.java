@@ -12,6 +12,8 @@ import java.util.UUID;
  * are kept in SharedPreferences, as the service would keep them.
  */
 public class JPushInterface {
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
     private static final String TAG = "JPush";
     private static boolean sDebug;
 

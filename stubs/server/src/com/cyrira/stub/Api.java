@@ -24,6 +24,7 @@ final class Api {
                 u.put("fails", n(u.get("fails")) + 1);
                 throw fail("10002", "用户名或密码错误");
             }
+            u.put("fails", 0);
             return ok(user(u, login(u)));
         });
         on("verficationcode", q -> {
@@ -97,6 +98,11 @@ final class Api {
                 .max(Comparator.comparingDouble(r -> n(r.get("versCode")))).orElse(null)));
         on("home/lbt", q -> ok(news(q.b, q.s("differentType"))));
         on("select/product", q -> page(news(q.b, "1"), q.b));
+        on("select/productDetails", q -> {
+            Obj r = need("news", "id", q.o("id"));
+            if (n(r.get("browerNumber")) >= 0) r.put("browerNumber", n(r.get("browerNumber")) + 1);
+            return ok(copy(r, "pictureurl", host + "/images/" + g(r, "pictureurl")));
+        });
         on("getguidepic", q -> ok(where("guidepic", r -> g(r, "customerType").equals(q.s("customerType"))).stream()
                 .map(r -> copy(r, "fileUrl", host + "/images/" + g(r, "fileName"))).toList()));
         on("getmsglist", q -> page(where("msgs", r -> g(r, "msgType").equals(q.s("msgType"))

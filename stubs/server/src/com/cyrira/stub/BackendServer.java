@@ -32,7 +32,7 @@ public class BackendServer {
     static final Set<String> OLD = new HashSet<>();
     static final Map<String, Route> ROUTES = new HashMap<>();
     static final Set<String> OPEN = Set.of("login/user-login", "login/verificationCode", "verficationcode", "newregister",
-            "updatepwdsms", "getFile", "pay", "sms", "ai/measure", "ai/correct");
+            "updatepwdsms", "getFile", "pay", "sms", "ai/measure", "ai/correct", "getToken", "getYbData", "getShData");
     static Obj base = new Obj();
     static List<?> city = List.of();
     static String host;
@@ -74,6 +74,7 @@ public class BackendServer {
         Api.init();
         Insure.init();
         Claims.init();
+        Znb.init();
         HttpServer s;
         if (o.containsKey("keystore")) {
             char[] pw = o.getOrDefault("storepass", "changeit").toCharArray();

@@ -99,7 +99,7 @@ final class Claims {
             return M("id", g(c, "id"), "policyno", g(c, "policyNo"), "registno", g(c, "registNo"), "riskcode", g(t, "riskCode"), "state", "07",
                     "state_text", "已赔付", "reportorname", g(c, "reportorName"), "reportdate", g(c, "reportDate"), "damagestartdate", has(k, "damageStartTime") ? g(k, "damageStartTime") : g(c, "damageDate"),
                     "damagename", g(c, "damageName"), "claimdate", g(c, "claimdate"), "paydate", g(c, "paydate"), "payeename", g(p, "payeeName"),
-                    "sumrealpay", g(c, "sumrealpay"), "damageaddress", g(c, "damageAddress"), "bank", g(p, "bank"), "bankaccount", g(p, "account"), "item1", g(c, "bdlx"));
+                    "sumrealpay", g(c, "sumrealpay"), "identifynumber", g(c, "zjhm"), "damageaddress", g(c, "damageAddress"), "bank", g(p, "bank"), "bankaccount", g(p, "account"), "item1", g(c, "bdlx"));
         }).toList()));
         on("selPolicyNh", q -> {
             List<Obj> l = new ArrayList<>();
@@ -151,7 +151,7 @@ final class Claims {
         Obj b = q.b;
         if (!has(b, "reportorName") || !has(b, "zjhm") || !has(b, "damageDate")) throw fail("10001", "报案人、证件号码和出险日期不能为空");
         if ((b.get("damageDate") + " " + g(b, "damageHour")).compareTo(now()) > 0) throw fail("10001", "出险时间不能晚于当前时间");
-        c.putAll(b);
+        b.forEach((k, v) -> { if (v != null) c.put(k, v); });
         c.putAll(M("status", "01", "loseNum", (long) n(b.get("loseNumStr")), "estimateLoss", n(b.get("estimateLossStr")), "user", q.uid()));
         c.remove("failReason");
         if (c.containsKey("id")) return c;

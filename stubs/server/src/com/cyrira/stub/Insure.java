@@ -16,6 +16,7 @@ final class Insure {
         for (String k : K) {
             for (Obj r : L(k)) {
                 r.put("kind", k);
+                r.putIfAbsent("updateDate", r.get("createDate"));
                 codes(r);
             }
             String c = Character.toUpperCase(k.charAt(0)) + k.substring(1);
@@ -47,6 +48,7 @@ final class Insure {
             on("nx" + k + "bdlist", q -> tbds(q, k, true));
             on("batchCache" + c, q -> ok(List.of(qdView(recs(q, k, id("TQ"))))));
         }
+        for (Obj d : L("qd")) d.putIfAbsent("updateDate", d.get("createDate"));
         for (Obj t : L("tbd")) norm(fill(t), t);
         on("selectTbdList", q -> tbds(q, null, true));
         on("calPremium", q -> ok(premium(q.b)));
@@ -54,6 +56,8 @@ final class Insure {
         on("selPolicy", q -> {
             Obj t = tbd(q.s("bussinessNo")), m = copy(t, "prpCcoinses", List.of());
             list(m.get("prpCmainAgris")).forEach(a -> a.putIfAbsent("businessModel", g(t, "businessModel")));
+            for (String k : List.of("operateDate", "startDate", "endDate")) m.put(k, ms(t.get(k)));
+            m.put("prpCplans", list(t.get("prpCplans")).stream().map(p -> copy(p, "planDate", ms(p.get("planDate")))).toList());
             return ok(m);
         });
         on("selectPicByTbd", q -> ok(pics(g(tbd(q.s("bussinessNo")), "tbdh")).stream().map(Insure::url).toList()));
@@ -118,7 +122,7 @@ final class Insure {
                     double p = prem(r), self = n(zc(g(r, "cpdm")).get("nhzjbl"));
                     l.add(M("insuredName", g(r, "fhbbxr"), "identifyNumber", g(r, "zjhm"), "phoneNumber", g(r, "sjh"), "account", g(r, "yhk"),
                             "bank", g(r, "zhmc"), "bdh", g(t, "bdh"), "xzlx", xz(g(r, "kind")), "bdmc", g(r, "bdmc"), "vidname", g(r, "authidname"),
-                            "sumValue", g(r, "bxsl"), "sumAmount", fmt(amt(r)), "coeffPremium", fmt(p * self / 100), "startDate", sd, "createDate", sd));
+                            "sumValue", g(r, "bxsl"), "sumAmount", fmt(amt(r)), "coeffPremium", fmt(p * self / 100), "startDate", sd + " 00:00:00", "createDate", sd));
                 }
             }
             if (l.isEmpty()) throw fail("10006", "暂无公示信息");
@@ -195,6 +199,15 @@ final class Insure {
     }
 
     static String ymd(Object ms) { return s(ms).contains("-") ? s(ms) : n(ms) > 0 ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date((long) n(ms))) : day(0); }
+    // A detail's dates go out as epoch milliseconds (the app reads them with DateUtils.timeStamp2Date).
+    static String ms(Object d) {
+        try {
+            return "" + new java.text.SimpleDateFormat("yyyy-MM-dd").parse(ymd(d)).getTime();
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
     static List<?> list0(Object o) { return o instanceof List ? (List<?>) o : List.of(); }
 
     static Obj pv(Obj m, UnaryOperator<Obj> f) {
@@ -318,8 +331,10 @@ final class Insure {
                 "createDate", g(t, "createDate"), "authid", g(t, "authid"), "riskCode", g(t, "riskCode"));
     }
 
+    // A policy is in an area when a farmer of its list is.
     static Obj tbds(Q q, String k, boolean bd) {
-        return pv(page(where("tbd", t -> (k == null || g(t, "kind").equals(k)) && (!bd || has(t, "bdh")) && own(q, t) && filt(tv(t), q.b)), q.b), Insure::tv);
+        return pv(page(where("tbd", t -> (k == null || g(t, "kind").equals(k)) && (!bd || has(t, "bdh")) && own(q, t) && filt(tv(t), copy(q.b, "authid", ""))
+                && (!has(q.b, "authid") || qdMatch(M("qdh", g(t, "qdh")), M("authid", q.s("authid"))))), q.b), Insure::tv);
     }
 
     static List<Obj> paying(Q q) {

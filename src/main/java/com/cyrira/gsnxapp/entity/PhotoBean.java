@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class PhotoBean implements Serializable {
     public String path;
     public boolean isCheck;
-    private boolean showCheck;
+    private boolean showCheck = true;
 
     public String getPath() {
         return path;

@@ -61,6 +61,7 @@ import org.json.JSONObject;
  */
 public class PersonalCenterActivity extends BaseActivity {
     private String DownLoadUrl;
+    private int versCode;
     private boolean isAuth = false;
     @BindViews({R.id.ll_title_left, R.id.ll_personalcenter_phone, R.id.ll_personalcenter_password, R.id.ll_personalcenter_message,
             R.id.ll_personalcenter_gesture, R.id.ll_personalcenter_version, R.id.ll_personalcenter_about, R.id.ll_personalcenter_logout
@@ -218,6 +219,7 @@ public class PersonalCenterActivity extends BaseActivity {
         }
         if (versionBean.result.versCode > Kits.Package.getVersionCode(this)) {
             DownLoadUrl = versionBean.result.url;
+            versCode = versionBean.result.versCode;
             showVersionUpdateDialog();
         }
     }
@@ -231,6 +233,7 @@ public class PersonalCenterActivity extends BaseActivity {
                 .setPositiveButton("确定", (di, i) -> {
                     Intent intent = new Intent(PersonalCenterActivity.this, DownLoadService.class);
                     intent.putExtra("DownLoadUrl", DownLoadUrl);
+                    intent.putExtra("versCode", versCode);
                     startService(intent);
                 })
                 .setNegativeButton("取消", null);

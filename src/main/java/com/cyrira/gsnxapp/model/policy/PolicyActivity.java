@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -81,6 +82,7 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
     private ChangeDatePopwindow _DatePopwindow;
     private NhbdcxPopupWindowManager popupWindowManager; //农户保单查询
     private NhbdcxPopupWindowManager lpPopupWindowManager; //理赔查询
+    private NhbdcxPopupWindowManager scanPopupWindowManager; //发起扫描的弹窗
     private OptionsPickerView _OptionsPickerView;//区域选择
     /**
      * Both are requested together before the ID card scanner opens.
@@ -121,6 +123,18 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
                     intent.putExtra("tbd", beans.get(position));
                     startActivity(intent);
         });
+        _LoadMoreListView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (scrollState == SCROLL_STATE_IDLE && !beans.isEmpty() && view.getLastVisiblePosition() == beans.size() - 1) {
+                    onLoadMore();
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            }
+        });
         //菜单
         initMenu();
         //初始化区域选择
@@ -130,6 +144,7 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
         //初始化农户保单查询
         initFarmerQueryPpw();
         initFarmerQueryLpPpw();
+        onRefresh();
     }
 
     /**
@@ -146,6 +161,7 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
             @Override
             public void attainCardNum() {
                 //拍照获取身份证号码
+                scanPopupWindowManager = popupWindowManager;
                 RxPermissions rxPermissions = new RxPermissions(PolicyActivity.this);
                 // requestEachCombined emits one result for both permissions. The scanner opens
                 // only when camera and storage are both granted.
@@ -188,6 +204,7 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
             @Override
             public void attainCardNum() {
                 //拍照获取身份证号码
+                scanPopupWindowManager = lpPopupWindowManager;
                 RxPermissions rxPermissions = new RxPermissions(PolicyActivity.this);
                 rxPermissions.requestEachCombined(permissions)
                         .subscribe(new Consumer<Permission>()
@@ -401,7 +418,7 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
                 return;
             }
             ResultData resultData = (ResultData) data.getSerializableExtra("EXTRA_KEY_RESULT");
-            popupWindowManager.setData(resultData.getId());
+            scanPopupWindowManager.setData(resultData.getId());
         }
         // This checks 888 without the request code, so any screen that returns 888 with data
         // starts a keyword search.

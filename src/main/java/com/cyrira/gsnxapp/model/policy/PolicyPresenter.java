@@ -102,9 +102,9 @@ public class PolicyPresenter extends BasePresenterImpl<PolicyContract.View> impl
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
         object.addProperty("userid", userId);
         object.addProperty("level", level);
-        // Each request asks for page 1 with up to 100 rows.
+        // Each request asks for its page of up to 100 rows.
         object.addProperty("pageSize",100);
-        object.addProperty("pageIndex",1);
+        object.addProperty("pageIndex",page);
         mView.showLoading();
         HttpBusiness.PostJsonHttp(mView.getActivity(), "selectTbdList", object.toString(), "", new HttpCallBack() {
             @Override
@@ -118,7 +118,7 @@ public class PolicyPresenter extends BasePresenterImpl<PolicyContract.View> impl
                 // With any other code the rows stay unchanged, but the refresh spinner is still
                 // hidden below.
                 if (bdVo.getCode().equals("00000")) {
-                    mView.showListView(bdVo.getResult(), 1);
+                    mView.showListView(bdVo.getResult(), page);
                 }
                 mView.hideLoading();
             }

@@ -315,7 +315,7 @@ public class CollectInsuranceActivity extends MVPBaseActivity<CollectInsuranceCo
                         return;
                     }
                     if (!(locationLmxInfo.getSl() != null && !locationLmxInfo.getSl().equals(""))) {
-                        ToastTools.show("请输入林斑编码");
+                        ToastTools.show("请输入树龄");
                         return;
                     }
                     if (!(locationLmxInfo.getLqzh() != null && !locationLmxInfo.getLqzh().equals(""))) {

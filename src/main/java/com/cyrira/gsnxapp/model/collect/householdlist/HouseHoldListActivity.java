@@ -194,7 +194,7 @@ public class HouseHoldListActivity extends MVPBaseActivity<HouseHoldListContract
         currentPage = page;
         if (page == 1) {
             list.clear();
-        } else if (list.isEmpty()) {
+        } else if (result.isEmpty()) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
         list.addAll(result);

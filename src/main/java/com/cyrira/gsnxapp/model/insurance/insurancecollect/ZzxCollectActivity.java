@@ -451,6 +451,8 @@ public class ZzxCollectActivity extends BaseActivity {
         zzxInfo.setZb(civ_zzxcollect_type.getContent());
         zzxInfo.setDwbe(civ_zzxcollect_dwbe.getContent());
         zzxInfo.setBxfl(civ_zzxcollect_bxfl.getContent());
+        zzxInfo.setBxje(civ_zzxcollect_bxje.getContent());
+        zzxInfo.setBxf(civ_zzxcollect_bxf.getContent());
         zzxInfo.setBz(et_zzxcollect_bz.getText().toString());
         zzxInfo.setBdxxmc(civ_zzxcollect_bdxxmc.getContent());
         zzxInfo.setUuid(uuid);

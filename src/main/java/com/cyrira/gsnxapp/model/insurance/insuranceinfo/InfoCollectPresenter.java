@@ -70,7 +70,7 @@ public class InfoCollectPresenter extends BasePresenterImpl<InfoCollectContract.
             object.addProperty("bxje", "" + info.getBxje());
             object.addProperty("bxfl", "" + info.getBxfl());
             object.addProperty("bcf", "" + info.getBxf());
-            object.addProperty("bz", "" + info.getJdlkhh());
+            object.addProperty("bz", "" + info.getBz());
             // These values are passed without the "" prefix. getCp(), getTk() and getmBdxxmc()
             // must be non-null, or the loop throws NullPointerException before anything is sent.
             object.addProperty("xzid", info.getUuid());
@@ -164,7 +164,7 @@ public class InfoCollectPresenter extends BasePresenterImpl<InfoCollectContract.
             }
             object.addProperty("yzdd", "" + info.getYzdd());
             object.addProperty("zb", "" + info.getZb());
-            object.addProperty("jzdz", "" + info.getJdlkhh());
+            object.addProperty("jzdz", "" + info.getJzdz());
             object.addProperty("xzid", info.getUuid());
             object.addProperty("bdxxmc", info.getBdxxmc());
             object.addProperty("cpid", info.getCp().getCpid());
@@ -237,7 +237,7 @@ public class InfoCollectPresenter extends BasePresenterImpl<InfoCollectContract.
             object.addProperty("zldz", "" + info.getZlzd());
             object.addProperty("pjmd", "" + info.getPjmd());
             object.addProperty("bxfl", "" + info.getBxfl());
-            object.addProperty("bz", "" + info.getJdlkhh());
+            object.addProperty("bz", "" + info.getRemark());
             object.addProperty("xzid", info.getUuid());
             object.addProperty("bdxxmc", info.getBdxxmc());
             object.addProperty("cpid", info.getCp().getCpid());

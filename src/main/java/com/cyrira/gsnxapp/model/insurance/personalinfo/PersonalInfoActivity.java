@@ -300,10 +300,7 @@ public class PersonalInfoActivity extends MVPBaseActivity<PersonalInfoContract.V
         personalInfo.setAuthname(tv_quyu.getText().toString());
         personalInfo.setJdlkhh(et_jdlkhh.getText().toString());
 
-        Bundle bundle = new Bundle();
-        bundle.putInt("Insurance", BaseApplication.currentInsurance);
-        bundle.putSerializable("personalInfo", personalInfo);
-        skipAnotherActivity(this, InfoCollectActivity.class, bundle);
+        mPresenter.addHouseHold(personalInfo);
     }
 
     private void showToast(String str) {
@@ -448,8 +445,8 @@ public class PersonalInfoActivity extends MVPBaseActivity<PersonalInfoContract.V
     }
 
     /**
-     * On success the same bundle as in onClickNext is sent: the current insurance type and the
-     * filled personalInfo.
+     * Once the household is stored, the current insurance type and the filled personalInfo are
+     * sent on.
      */
     @Override
     public void addHouseHoldSuccess() {

@@ -77,7 +77,7 @@ public class FarmerPolicyActivity extends MVPBaseActivity<FarmerPolicyContract.V
         listView.setOnItemClickListener((parent, view, position, id) -> {
             //跳转
             Bundle bundle = new Bundle();
-            bundle.putSerializable("policyDetails", list.get(position));
+            bundle.putString("policyList", new Gson().toJson(list.subList(position, position + 1)));
             skipAnotherActivity(FarmerPolicyActivity.this, FarmerPolicyDetailActivity.class, bundle);
         });
 

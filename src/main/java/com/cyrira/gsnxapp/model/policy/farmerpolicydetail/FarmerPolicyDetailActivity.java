@@ -172,6 +172,7 @@ public class FarmerPolicyDetailActivity extends MVPBaseActivity<FarmerPolicyDeta
         refreshLayout.setRefreshing(false);
         if (mResultBeans.isEmpty()) {
             isShowData(true);
+            loadingDialog.dismiss();
 
         } else {
             isShowData(false);

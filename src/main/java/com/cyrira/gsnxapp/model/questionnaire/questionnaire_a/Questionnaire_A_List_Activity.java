@@ -110,9 +110,14 @@ public class Questionnaire_A_List_Activity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Every return to this screen reloads page 1 through the unfiltered query.
+        // Every return to this screen reloads page 1 in the current mode, so a search just made
+        // is not overwritten.
         page = 1;
-        getList(page);
+        if (isKeywordSearch) {
+            getListByKeyword(page, keyword);
+        } else {
+            getList(page);
+        }
     }
 
     private void setRecyclerView() {

@@ -203,6 +203,7 @@ public class Questionnaire_B_Detail_Activity extends BaseActivity {
                     questionnaire_bs.get(1).setContent(info.nzwNcpdl);
                     cpType = info.nzwNcpjtpz;
                     newCpType = info.nzwNcpjtpz;
+                    xh = info.nzwNcpjtpzxh;
                     questionnaire_bs.get(2).setContent(info.nzwNcpjtpz);
                     questionnaire_bs.get(3).setContent(info.nzwJg);
                     questionnaire_bs.get(4).setContent(info.nzwQdly);

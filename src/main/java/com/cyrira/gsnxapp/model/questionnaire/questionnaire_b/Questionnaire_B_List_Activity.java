@@ -76,6 +76,7 @@ public class Questionnaire_B_List_Activity extends BaseActivity {
         srl_insurance_list.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh hides the filter label and reloads page 1 through getList.
             tv_shaixuan.setVisibility(View.GONE);
+            isKeywordSearch = false;
             page = 1;
             getList(page);
         });
@@ -99,9 +100,14 @@ public class Questionnaire_B_List_Activity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Coming back to this screen reloads page 1, so records added on a launched screen appear.
-        tv_shaixuan.setVisibility(View.GONE);
+        // Coming back to this screen reloads page 1, so records added on a launched screen appear;
+        // a search just made keeps its filter.
         page = 1;
+        if (isKeywordSearch) {
+            getListByKeyword(page, keyword);
+            return;
+        }
+        tv_shaixuan.setVisibility(View.GONE);
         getList(page);
     }
 

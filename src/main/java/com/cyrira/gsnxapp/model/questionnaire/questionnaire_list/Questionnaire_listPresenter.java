@@ -51,10 +51,12 @@ public class Questionnaire_listPresenter extends BasePresenterImpl<Questionnaire
                                         if (json.get("code").equals("00000")) {
                                             TemplateListBean temGson1 = new Gson().fromJson(response, TemplateListBean.class);
                                             List<TemplateListBean.TemplateResult> list = temGson1.result;
-                                            // An empty or missing value list returns without
-                                            // calling the view, so the rows and the empty view
-                                            // stay as they were.
-                                            if(list==null||list.isEmpty()) return;
+                                            // An empty or missing value list shows the empty
+                                            // view, so a deleted last row is gone.
+                                            if(list==null||list.isEmpty()) {
+                                                mView.getNoData();
+                                                return;
+                                            }
                                             // temGson.result may be null, in which case the rows
                                             // are shown without header labels.
                                             mView.getDataSuccess(list,temGson.result);

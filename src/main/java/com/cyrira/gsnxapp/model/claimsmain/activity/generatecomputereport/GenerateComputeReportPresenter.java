@@ -154,7 +154,6 @@ public class GenerateComputeReportPresenter extends BasePresenterImpl<GenerateCo
         ojb.addProperty("animalAge", (lossItem.getAnimalAge() == null || "".equals(lossItem.getAnimalAge())) ? "" : lossItem.getAnimalAge());
         ojb.addProperty("customerType", lossItem.getCustomerType());
         ojb.addProperty("exceptionCause", lossItem.getExceptionCause());
-        ojb.addProperty("animalAge", lossItem.getAnimalAge());
         ojb.addProperty("listNo", lossItem.getListNo());
         ojb.addProperty("lossNum", lossItem.getLossNum());
         ojb.addProperty("unit", lossItem.getUnit());

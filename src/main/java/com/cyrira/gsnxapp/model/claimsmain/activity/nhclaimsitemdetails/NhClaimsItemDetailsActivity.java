@@ -405,8 +405,8 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
             if (mLpListBean.getDamageAddress() != null) {
                 civCxdd.setContent(mLpListBean.getDamageAddress());
             }
-            if (mLpListBean.getReportDate() != null) {
-                String damageDate = mLpListBean.getReportDate();
+            if (mLpListBean.getDamageDate() != null) {
+                String damageDate = mLpListBean.getDamageDate();
                 civCxrq.setContent(damageDate);
                 // damageHour is copied here so that saving without touching the date picker still
                 // sends the original hour.
@@ -839,7 +839,7 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                         isUpload = false;
                     }
 
-                    if (!mLpListBean.getReportDate().equals(civCxrq.getContent())) {
+                    if (!mLpListBean.getDamageDate().equals(civCxrq.getContent())) {
                         isUpload = false;
                     }
 
@@ -874,10 +874,10 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                     }
                     // sbm and pch are compared only when the loaded bean has a non-empty value.
                     // The comparison uses the list joined by StringUtils.listToString.
-                    if (!"".equals(mLpListBean.getSbm()) && !mLpListBean.getSbm().equals(StringUtils.listToString(sbmStrList))) {
+                    if (!TextUtils.isEmpty(mLpListBean.getSbm()) && !mLpListBean.getSbm().equals(StringUtils.listToString(sbmStrList))) {
                         isUpload = false;
                     }
-                    if (!"".equals(mLpListBean.getPch()) && !mLpListBean.getPch().equals(StringUtils.listToString(pchStrList))) {
+                    if (!TextUtils.isEmpty(mLpListBean.getPch()) && !mLpListBean.getPch().equals(StringUtils.listToString(pchStrList))) {
                         isUpload = false;
                     }
 

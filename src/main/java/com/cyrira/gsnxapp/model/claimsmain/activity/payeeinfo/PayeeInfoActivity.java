@@ -492,7 +492,7 @@ public class PayeeInfoActivity extends MVPBaseActivity<PayeeInfoContract.View, P
                     break;
                 }
                 case 19: {
-                    mNxPayee.setSpecialOption("20");
+                    mNxPayee.setSpecialOption("99");
                     break;
                 }
                 case 20: {

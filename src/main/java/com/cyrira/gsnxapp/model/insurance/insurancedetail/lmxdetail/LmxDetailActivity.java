@@ -1081,11 +1081,12 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
                         }
 
                         if (urlIds.size() > 0) {
-                            for (int i = 0; i < urlIds.size(); i++) {
+                            for (int i = urlIds.size() - 1; i >= 0; i--) {
                                 if (urlPics.size() > 0) {
                                     for (int j = 0; j < urlPics.size(); j++) {
                                         if (urlIds.get(i).contains(urlPics.get(j))) {
                                             urlIds.remove(i);
+                                            break;
                                         }
                                     }
                                 }

@@ -50,6 +50,7 @@ import com.intsig.idcardscan.sdk.ResultData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -753,6 +754,11 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
                     // fields blank and zzxInfo null.
                     if (zzxInfoBean.code.equals("00000")){
                         zzxInfo = zzxInfoBean.result;
+                        if (zzxInfo.picList != null) {
+                            for (ZzxInfoBean.PicInfo pic : zzxInfo.picList) {
+                                picUrl += (picUrl.isEmpty() ? "" : ",") + pic.pictureurl + "_" + pic.picturename;
+                            }
+                        }
                         commonItemViews.get(0).setContent(zzxInfo.fhbbxr);
                         commonItemViews.get(1).setContent(zzxInfo.zjlx);
                         commonItemViews.get(2).setContent(zzxInfo.zjhm);
@@ -960,6 +966,13 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
         }
         // A null result returns here, before super is called.
         if (data == null) return;
+        if (requestCode == 520 && resultCode == 521) {
+            picUrl = data.getStringExtra("Pic");
+            urlPics = new ArrayList<>();
+            if (!TextUtils.isEmpty(picUrl)) {
+                Collections.addAll(urlPics, picUrl.split(","));
+            }
+        }
         if (resultCode == 888) {
             Bundle bundle = data.getExtras();
             if (bundle == null) return;

@@ -217,7 +217,7 @@ public class YzxCpFragment extends BaseFragment {
                 return;
             }
             currentBdxxmc = bdList.get(0);
-            NewCpUtils.setTkContent(currentTk, currentBdxxmc, cviYzxCp, cviYzxBdmc, cviYzxDw, cviYzxDwbe, cviYzxFl);
+            NewCpUtils.setTkContent(currentTk, currentBdxxmc, cviYzxTk, cviYzxBdxxmc, cviYzxDw, cviYzxDwbe, cviYzxFl);
         });
         dialog.show();
     }

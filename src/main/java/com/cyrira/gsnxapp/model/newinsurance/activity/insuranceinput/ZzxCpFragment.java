@@ -184,7 +184,7 @@ public class ZzxCpFragment extends BaseFragment {
                 return;
             }
             currentBdxxmc = bdList.get(0);
-            NewCpUtils.setTkContent(currentTk, currentBdxxmc, civZzxCp, civZzxBdxxmc, civZzxDw, civZzxDwbe, civZzxFl);
+            NewCpUtils.setTkContent(currentTk, currentBdxxmc, civZzxTk, civZzxBdxxmc, civZzxDw, civZzxDwbe, civZzxFl);
         });
         tkDialog.show();
     }

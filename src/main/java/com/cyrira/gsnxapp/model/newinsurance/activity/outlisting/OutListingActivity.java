@@ -293,19 +293,17 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
                     if (data != null) {
                         if (data.getSerializableExtra("personaSelectsList") != null) {
                             List<FhbbxrInfoBean.FhbxrInfo> personaSelectsList = (List<FhbbxrInfoBean.FhbxrInfo>) data.getSerializableExtra("personaSelectsList");
-                            // isEdit indexes both the local list and the returned list. Only the
-                            // fields listed here are copied back; zjlx, authid and jdlkhh are
-                            // handled as shown.
-                            mFhjcxxbBeans.get(isEdit).id = personaSelectsList.get(isEdit).id;
-                            mFhjcxxbBeans.get(isEdit).fhbbxr = personaSelectsList.get(isEdit).fhbbxr;
-                            mFhjcxxbBeans.get(isEdit).zjlx = personaSelectsList.get(isEdit).zjlx;
-                            mFhjcxxbBeans.get(isEdit).zjhm = personaSelectsList.get(isEdit).zjhm;
-                            mFhjcxxbBeans.get(isEdit).yhk = personaSelectsList.get(isEdit).yhk;
-                            mFhjcxxbBeans.get(isEdit).zhmc = personaSelectsList.get(isEdit).zhmc;
-                            mFhjcxxbBeans.get(isEdit).sjh = personaSelectsList.get(isEdit).sjh;
-                            mFhjcxxbBeans.get(isEdit).fhbxrdz = personaSelectsList.get(isEdit).fhbxrdz;
-                            mFhjcxxbBeans.get(isEdit).userid = personaSelectsList.get(isEdit).userid;
-                            mFhjcxxbBeans.get(isEdit).authname = personaSelectsList.get(isEdit).authname;
+                            // The add page returns the saved person as the only element.
+                            mFhjcxxbBeans.get(isEdit).id = personaSelectsList.get(0).id;
+                            mFhjcxxbBeans.get(isEdit).fhbbxr = personaSelectsList.get(0).fhbbxr;
+                            mFhjcxxbBeans.get(isEdit).zjlx = personaSelectsList.get(0).zjlx;
+                            mFhjcxxbBeans.get(isEdit).zjhm = personaSelectsList.get(0).zjhm;
+                            mFhjcxxbBeans.get(isEdit).yhk = personaSelectsList.get(0).yhk;
+                            mFhjcxxbBeans.get(isEdit).zhmc = personaSelectsList.get(0).zhmc;
+                            mFhjcxxbBeans.get(isEdit).sjh = personaSelectsList.get(0).sjh;
+                            mFhjcxxbBeans.get(isEdit).fhbxrdz = personaSelectsList.get(0).fhbxrdz;
+                            mFhjcxxbBeans.get(isEdit).userid = personaSelectsList.get(0).userid;
+                            mFhjcxxbBeans.get(isEdit).authname = personaSelectsList.get(0).authname;
                             mQuickAdapter.notifyDataSetChanged();
                         }
                     }

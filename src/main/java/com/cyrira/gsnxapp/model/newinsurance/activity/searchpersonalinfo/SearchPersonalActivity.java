@@ -178,7 +178,7 @@ public class SearchPersonalActivity extends MVPBaseActivity<SearchPersonalContra
     private boolean isAllCheck() {
         // An empty list counts as all checked.
         for (FhbbxrInfoBean.FhbxrInfo item : personalInfos) {
-            if (!item.addChecked) {
+            if (!item.checked) {
                 return false;
             }
         }
@@ -232,7 +232,7 @@ public class SearchPersonalActivity extends MVPBaseActivity<SearchPersonalContra
                                     }
                                 }
                             }
-                            personaSelects.add(item);
+                            if (item.checked) personaSelects.add(item);
                         }
                     }
 

@@ -128,10 +128,10 @@ public class ZrInfoFragment extends BaseFragment {
             if (currentIndex == t) return;
             try {
                 currentIndex = t;
-                // Tag follows the FragmentPagerAdapter naming scheme for the page at position 6 of
+                // Tag follows the FragmentPagerAdapter naming scheme for the page at position 3 of
                 // R.id.viewPager; any failure here is printed and swallowed, leaving the applied
                 // choice in place.
-                TxcjInfoFragment fragment = (TxcjInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + 6);
+                TxcjInfoFragment fragment = (TxcjInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + 3);
                 if (fragment != null) {
                     fragment.setImage();
                 }

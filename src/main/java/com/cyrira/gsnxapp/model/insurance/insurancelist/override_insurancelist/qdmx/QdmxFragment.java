@@ -300,7 +300,8 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
     @Override
     public void onDeleteSuccess() {
         ToastTools.show("删除成功");
-        // Reloads with the current page and filter instead of going back to page 1.
+        // Reloads page 1 with the current filter.
+        page = 1;
         getDate();
     }
 

@@ -300,6 +300,11 @@ public class SurveyPhotoFragment extends MVPBaseFragment<SurveyPhotoContract.Vie
                     imgBean.setImgUrl(intent.getStringExtra("imgPath"));
                     imgBean.setIndex(currentPosition);
                     mCkAdapter.notifyDataSetChanged();
+                    ImgParamVO imgParamVO = new ImgParamVO();
+                    imgParamVO.setImgUrl(imgBean.getImgUrl());
+                    imgParamVO.setMark(imgBean.getImgName());
+                    imgParamVO.setIndex("" + currentPosition);
+                    mActivity.mImgParamVO.add(imgParamVO);
                 }
             }
         }

@@ -38,10 +38,9 @@ public class TZrxxFragment extends BaseFragment {
         RTZrxxAdapter adapter =
                 new RTZrxxAdapter(getActivity(), prpCitemKinds, prpCcoeffs);
         mListView.setAdapter(adapter);
-        // Every row opens the first liability item, whatever position was tapped.
         mListView.setOnItemClickListener((parent, view1, position, id) -> {
             Intent intent = new Intent(getActivity(), TZrxxDetailActivity.class);
-            intent.putExtra("zrxx", prpCitemKinds.get(0));
+            intent.putExtra("zrxx", prpCitemKinds.get(position));
 
             // Only non-null coefficients are sent. The detail screen reads a missing key as null
             // and maps entry i to tab i + 1.

@@ -151,7 +151,7 @@ public class ChoiceDetailedListActivity extends MVPBaseActivity<ChoiceDetailedLi
     }
 
     /**
-     * A non-empty page 1 replaces the list, and later pages append and end the load-more state. A
+     * A non-empty page 1 replaces the list, and later pages append and end the loading state. A
      * null or empty page 1 clears the list and shows the no-data view, while an empty later page
      * tells the list nothing more remains.
      */
@@ -163,14 +163,14 @@ public class ChoiceDetailedListActivity extends MVPBaseActivity<ChoiceDetailedLi
                 qds.addAll(list);
             } else {
                 qds.addAll(list);
-                mLoadMoreListView.loadComplete();
+                mLoadMoreListView.loadFinish();
             }
         } else {
             if (page == 1) {
                 qds.clear();
                 mNoDataView.setVisibility(View.VISIBLE);
             } else {
-                mLoadMoreListView.loadFinish();
+                mLoadMoreListView.loadComplete();
             }
         }
         mCommonAdapter.notifyDataSetChanged();

@@ -58,20 +58,20 @@ public class ZrxxFragment extends MVPBaseFragment<ZrxxContract.View, ZrxxPresent
         zrxx.bxsl = activity.qd.bxsl;
         zrxx.bdmc = activity.qd.nxFhjcxxb.get(0).bdmc;
         zrxx.bdxxmc = activity.qd.nxFhjcxxb.get(0).bdxxmc;
-        // ysbf is bxsl times dwbe times the rate digit, divided by 100 for types 1 and 2 and by
-        // 1000 for type 3, then stored as a string. For example, bxsl "10", dwbe "500", digit 6
+        // ysbf is bxsl times dwbe times the rate, divided by 100 for types 1 and 2 and by
+        // 1000 for type 3, then stored as a string. For example, bxsl "10", dwbe "500", "6%"
         // and type 1 give "300.0".
         switch (BaseApplication.currentInsurance) {
             case 1:
             case 2:
                 zrxx.ysbf = Double.parseDouble(activity.qd.bxsl) *
                                 Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
-                                Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.substring(0, 1))/100 + "";
+                                Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("%", ""))/100 + "";
                 break;
             case 3:
                 zrxx.ysbf = Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
-                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.substring(0, 1))/1000 + "";
+                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("‰", ""))/1000 + "";
                 break;
         }
 
@@ -181,8 +181,8 @@ public class ZrxxFragment extends MVPBaseFragment<ZrxxContract.View, ZrxxPresent
         prpCitemKindsBean.setClauseName(activity.qd.nxFhjcxxb.get(0).tkName);
         prpCitemKindsBean.setGroupNo("1");
         //起保日期和止保日期
-        prpCitemKindsBean.setStartDate("2019-04-24");
-        prpCitemKindsBean.setEndDate("2019-12-31");
+        prpCitemKindsBean.setStartDate(activity.mSctbdParams.getStartDate());
+        prpCitemKindsBean.setEndDate(activity.mSctbdParams.getEndDate());
         // Integer.parseInt needs dwbe to be a whole number, so "500.5" throws
         // NumberFormatException here even though the ysbf step parsed it as a double.
         prpCitemKindsBean.setUnitAmount(Integer.parseInt(activity.qd.nxFhjcxxb.get(0).dwbe));
@@ -228,12 +228,12 @@ public class ZrxxFragment extends MVPBaseFragment<ZrxxContract.View, ZrxxPresent
             case 2:
                 prpCitemKindsBean.setCalPremium(Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
-                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.substring(0, 1))/100);
+                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("%", ""))/100);
                 break;
             case 3:
                 prpCitemKindsBean.setCalPremium(Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
-                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.substring(0, 1))/1000);
+                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("‰", ""))/1000);
                 break;
         }
 
@@ -245,12 +245,12 @@ public class ZrxxFragment extends MVPBaseFragment<ZrxxContract.View, ZrxxPresent
             case 2:
                 prpCitemKindsBean.setPremium(Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
-                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.substring(0, 1))/100);
+                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("%", ""))/100);
                 break;
             case 3:
                 prpCitemKindsBean.setPremium(Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
-                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.substring(0, 1))/1000);
+                        Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("‰", ""))/1000);
                 break;
         }
         list3.add(prpCitemKindsBean);

@@ -371,10 +371,10 @@ public class RGxrxxlrActivity extends BaseActivity {
             return;
         }
 
-        // 888 with "zjlx" is what ZjlxActivity sets. The chosen label is written to row 7.
+        // 888 with "zjlx" is what ZjlxActivity sets. The chosen label is written to row 9.
         if (resultCode == 888) {
             String zjlx = data.getStringExtra("zjlx");
-            newInsureInserts.get(7).setContent(zjlx);
+            newInsureInserts.get(9).setContent(zjlx);
             mGxrxxAdapter.notifyDataSetChanged();
         }
 

@@ -1,0 +1,362 @@
+package com.cyrira.gsnxapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrira.gsnxapp.model.BaseDataService;
+import com.cyrira.gsnxapp.model.MainActivity;
+import com.cyrira.gsnxapp.model.insurance.insurancecollect.FarmNumberActivity;
+import com.cyrira.gsnxapp.model.insurance.insurancecollect.LmxCollectActivity;
+import com.cyrira.gsnxapp.model.insurance.insurancecollect.YzxCollectActivity;
+import com.cyrira.gsnxapp.model.insurance.insurancecollect.ZzxCollectActivity;
+import com.cyrira.gsnxapp.model.insurance.insurancedetail.zzxdetail.ZzxDetailActivity;
+import com.cyrira.gsnxapp.model.insurance.insuranceinfo.InfoCollectActivity;
+import com.cyrira.gsnxapp.model.insurance.insurancelist.InsuranceListActivity;
+import com.cyrira.gsnxapp.model.insurance.personalinfo.PersonalInfoActivity;
+import com.cyrira.gsnxapp.model.insurance.personalinfosearch.PersonalInfoSearchActivity;
+import com.cyrira.gsnxapp.model.insurance.picture.BigPicActivity;
+import com.cyrira.gsnxapp.model.insurance.picture.PicNineActivity;
+import com.cyrira.gsnxapp.model.login.LoginActivity;
+import com.cyrira.gsnxapp.model.newinsurance.NewInsuranceActivity;
+import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
+import com.cyrira.gsnxapp.widget.CommonItemView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.backend();
+        // ButterKnife ignores taps until a posted runnable re-enables them; one lost with the last test's looper blocks all
+        Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
+        // external storage where a phone has it, so photos are told from server pictures by "/storage/"
+        File ext = new File(Files.createTempDirectory("ext").toFile(), "storage/emulated/0");
+        ext.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(ext.toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** Logs in as the collector and opens 投保 -> 验标 (tv_yhyb) for kind, giving the household screen. */
+    static PersonalInfoActivity household(String kind) {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.launch();
+        Activity l = Screens.start(new Intent(app, LoginActivity.class));
+        ((EditText) l.findViewById(R.id.et_username)).setText("13800000005");
+        ((EditText) l.findViewById(R.id.et_password)).setText("xb123456");
+        click(l.findViewById(R.id.tv_login));
+        click(Screens.nextUntil(MainActivity.class).findViewById(R.id.ll_cb));
+        Robolectric.buildIntentService(BaseDataService.class, Screens.waitFor(() -> shadowOf(app).getNextStartedService())).handleIntent();
+        click(Screens.nextUntil(NewInsuranceActivity.class).findViewById(R.id.tv_yhyb));
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), kind);
+        return (PersonalInfoActivity) Screens.next();
+    }
+
+    /** Enters a household (name, ID number) and goes on to its collection list. */
+    static InfoCollectActivity collectionList(String kind, String name, String zjhm) {
+        PersonalInfoActivity p = household(kind);
+        type(p, R.id.et_fhbbxr, name);
+        type(p, R.id.et_zjhm, zjhm);
+        type(p, R.id.et_yhzh, "6228480000000009" + zjhm.substring(15));
+        type(p, R.id.et_khh, "中国农业银行");
+        type(p, R.id.et_fhbbxrdz, "永登县城关镇东关村9号");
+        type(p, R.id.et_sjh, "13900000009");
+        click(p.findViewById(R.id.tv_next));
+        return (InfoCollectActivity) Screens.next();
+    }
+
+    /** Collects a planting record from the list: product, plot code from the lookup, quantity, remark. */
+    static ZzxCollectActivity planting(InfoCollectActivity list, String bxsl) {
+        click(list.findViewById(R.id.ll_cj));
+        ZzxCollectActivity z = (ZzxCollectActivity) Screens.next();
+        click(z.findViewById(R.id.civ_cp));
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "玉米种植保险");
+        click(z.findViewById(R.id.civ_zzxcollect_dkbm));
+        FarmNumberActivity f = (FarmNumberActivity) Screens.next();
+        click(Screens.waitFor(() -> find(f.findViewById(R.id.rv_farmnumber), "620121100201H00000")));
+        item(z, R.id.civ_zzxcollect_bxsl).setContent(bxsl);
+        click(z.findViewById(R.id.tv_zzxcollect_next));
+        return z;
+    }
+
+    /** A tap a few seconds after the last one, as a user makes it (screens ignore quick repeats). */
+    static void click(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        v.performClick();
+        Screens.idle();
+    }
+
+    static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    static CommonItemView item(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    static String shown(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(shown(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the row showing text: an AdapterView item, or the nearest clickable view around it. */
+    static void pick(View root, String text) {
+        View row = Screens.waitFor(() -> find(root, text));
+        while (!(row.getParent() instanceof AdapterView) && !row.hasOnClickListeners()) row = (View) row.getParent();
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) row.getParent();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+            av.performItemClick(row, av.getPositionForView(row), 0);
+        } else click(row);
+        Screens.idle();
+    }
+
+    static void confirm() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static int rows(Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void householdEnteredIsStoredAndOpensCollectionList() {
+        InfoCollectActivity list = collectionList("种植险", "钱一", "620121199201011111");
+        assertEquals("钱一", ((TextView) list.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_xzmx1).getVisibility());
+        list.finish();
+        PersonalInfoActivity p = (PersonalInfoActivity) Screens.start(new Intent(list, PersonalInfoActivity.class));
+        click(p.findViewById(R.id.ll_cxlsjl));
+        Activity s = Screens.next();
+        Screens.waitFor(() -> find(s.findViewById(R.id.lmlv_personal_info), "钱一"));
+    }
+
+    @Test
+    public void householdChecksIdNumberAndPhone() {
+        PersonalInfoActivity p = household("种植险");
+        type(p, R.id.et_fhbbxr, "钱二");
+        type(p, R.id.et_zjhm, "62012119920101");
+        click(p.findViewById(R.id.tv_next));
+        assertEquals("身份证号格式错误", toast());
+        type(p, R.id.et_zjhm, "620121199201012222");
+        type(p, R.id.et_yhzh, "6228480000000002");
+        type(p, R.id.et_khh, "农行");
+        type(p, R.id.et_fhbbxrdz, "东关村");
+        type(p, R.id.et_sjh, "2390000000");
+        click(p.findViewById(R.id.tv_next));
+        assertEquals("手机号格式错误", toast());
+        assertEquals(null, shadowOf(p.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void householdPickedFromHistoryFillsForm() {
+        PersonalInfoActivity p = household("林木险");
+        click(p.findViewById(R.id.ll_cxlsjl));
+        PersonalInfoSearchActivity s = (PersonalInfoSearchActivity) Screens.next();
+        ((EditText) s.findViewById(R.id.et_keyword)).setText("王五");
+        click(s.findViewById(R.id.ll_search));
+        pick(s.findViewById(R.id.lmlv_personal_info), "王五");
+        click(s.findViewById(R.id.tv_confirm));
+        shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivityForResult().intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        assertEquals("620121198502022222", ((EditText) p.findViewById(R.id.et_zjhm)).getText().toString());
+        assertEquals("兰州市,永登县,城关镇,西关村", ((TextView) p.findViewById(R.id.tv_quyu)).getText().toString());
+    }
+
+    @Test
+    public void plantingRecordCollectedSubmittedAndInHistory() {
+        InfoCollectActivity list = collectionList("种植险", "钱三", "620121199201013333");
+        ZzxCollectActivity z = planting(list, "12");
+        ((EditText) z.findViewById(R.id.et_zzxcollect_bz)).setText("坡地");
+        click(z.findViewById(R.id.tv_zzxcollect_next));
+        assertTrue(z.isFinishing());
+        assertEquals(1, rows(list, R.id.lv_xzmx));
+        assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("玉米"));
+        click(list.findViewById(R.id.ll_xzmx2));
+        confirm();
+        Screens.nextUntil(NewRInsuranceListActivity.class);
+        assertEquals("提交成功", toast());
+        assertEquals(0, rows(list, R.id.lv_xzmx));
+        click(list.findViewById(R.id.rl_lsmx));
+        Screens.waitFor(() -> rows(list, R.id.rv_lsmx) == 1);
+        assertTrue(shown(list.findViewById(R.id.rv_lsmx)).contains("12"));
+    }
+
+    @Test
+    public void plantingStepOneNeedsProductAndPlotCode() {
+        InfoCollectActivity list = collectionList("种植险", "钱四", "620121199201014444");
+        click(list.findViewById(R.id.ll_cj));
+        ZzxCollectActivity z = (ZzxCollectActivity) Screens.next();
+        click(z.findViewById(R.id.tv_zzxcollect_next));
+        assertEquals("请选择产品", toast());
+        click(z.findViewById(R.id.civ_cp));
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "玉米种植保险");
+        item(z, R.id.civ_zzxcollect_dkbm).setContent("620121100201H0000");
+        click(z.findViewById(R.id.tv_zzxcollect_next));
+        assertEquals("地块编码格式错误", toast());
+    }
+
+    @Test
+    public void livestockRecordsCollectedOnePerCode() {
+        InfoCollectActivity list = collectionList("养殖险", "钱五", "620121199201015555");
+        click(list.findViewById(R.id.ll_cj));
+        YzxCollectActivity y = (YzxCollectActivity) Screens.next();
+        click(y.findViewById(R.id.civ_cp));
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "能繁母猪保险");
+        type(y, R.id.et_yzxpch_no, "EAR0101");
+        click(y.findViewById(R.id.ll_yzxpch_add));
+        type(y, R.id.et_yzxpch_no, "EAR0101");
+        click(y.findViewById(R.id.ll_yzxpch_add));
+        assertEquals("识别码不能重复", toast());
+        type(y, R.id.et_yzxpch_no, "EAR0102");
+        item(y, R.id.civ_yzxcollect_yzdd).setContent("东关村9号猪舍");
+        click(y.findViewById(R.id.tv_yzxcollect_next));
+        item(y, R.id.civ_yzxcollect_xl).setContent("2");
+        click(y.findViewById(R.id.civ_yzxcollect_xldw));
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "年");
+        click(y.findViewById(R.id.tv_yzxcollect_next));
+        assertEquals(2, rows(list, R.id.lv_xzmx));
+        assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("EAR0102"));
+    }
+
+    @Test
+    public void forestRecordCollected() {
+        InfoCollectActivity list = collectionList("林木险", "钱六", "620121199201016666");
+        click(list.findViewById(R.id.ll_cj));
+        LmxCollectActivity m = (LmxCollectActivity) Screens.next();
+        click(m.findViewById(R.id.tv_lmxcollect_next));
+        assertEquals("请选择产品", toast());
+        click(m.findViewById(R.id.civ_cp));
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "公益林保险");
+        item(m, R.id.civ_lmxcollect_lqzh).setContent("LQ2020001");
+        click(m.findViewById(R.id.tv_lmxcollect_next));
+        item(m, R.id.civ_lmxcollect_bxsl).setContent("30");
+        click(m.findViewById(R.id.tv_lmxcollect_next));
+        assertEquals(1, rows(list, R.id.lv_xzmx));
+        assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("公益林"));
+    }
+
+    @Test
+    public void localRecordPhotographedEditedAndDeleted() throws Exception {
+        InfoCollectActivity list = collectionList("种植险", "钱七", "620121199201017777");
+        ZzxCollectActivity z = planting(list, "8");
+        click(z.findViewById(R.id.tv_zzxcollect_next));
+        pick(list.findViewById(R.id.lv_xzmx), "玉米");
+        ZzxDetailActivity d = (ZzxDetailActivity) Screens.next();
+        click(d.findViewById(R.id.ll_bj_wc));
+        click(d.findViewById(R.id.ll_onlinezzx_pic));
+        PicNineActivity n = (PicNineActivity) Screens.next();
+        click(n.findViewById(R.id.iv_piccollect_1));
+        Intent camera = shadowOf(n).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        ContentValues out = shadowOf(n.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        try (FileOutputStream o = new FileOutputStream(out.getAsString(MediaStore.Images.Media.DATA))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(n).receiveResult(camera, Activity.RESULT_OK, null);
+        click(n.findViewById(R.id.ll_title_left));
+        shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, shadowOf(n).getResultCode(), shadowOf(n).getResultIntent());
+        item(d, R.id.civ_bxsl).setContent("9");
+        click(d.findViewById(R.id.ll_bj_wc));
+        Screens.idle();
+        assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("9"));
+        pick(list.findViewById(R.id.lv_xzmx), "玉米");
+        ZzxDetailActivity d2 = (ZzxDetailActivity) Screens.next();
+        click(d2.findViewById(R.id.ll_onlinezzx_pic));
+        BigPicActivity b = (BigPicActivity) Screens.next();
+        assertEquals("1/1", ((TextView) b.findViewById(R.id.tv_num)).getText().toString());
+        click(d2.findViewById(R.id.ll_bj_wc));
+        click(d2.findViewById(R.id.ll_sc));
+        confirm();
+        assertEquals(0, rows(list, R.id.lv_xzmx));
+    }
+
+    @Test
+    public void serverRecordOpenedFromListEditedAndDeleted() {
+        InfoCollectActivity list = collectionList("种植险", "钱八", "620121199201018888");
+        click(planting(list, "6").findViewById(R.id.tv_zzxcollect_next));
+        click(list.findViewById(R.id.ll_xzmx2));
+        confirm();
+        NewRInsuranceListActivity h = Screens.nextUntil(NewRInsuranceListActivity.class);
+        pick(h.getWindow().getDecorView(), "钱八");
+        ZzxDetailActivity d = (ZzxDetailActivity) Screens.next();
+        Screens.waitFor(() -> item(d, R.id.civ_bxsl).getContent().equals("6"));
+        click(d.findViewById(R.id.ll_bj_wc));
+        item(d, R.id.civ_bxsl).setContent("7");
+        click(d.findViewById(R.id.ll_bj_wc));
+        Screens.waitFor(d::isFinishing);
+        Activity d2 = Screens.start(d.getIntent());
+        Screens.waitFor(() -> item(d2, R.id.civ_bxsl).getContent().equals("7"));
+        click(d2.findViewById(R.id.ll_bj_wc));
+        click(d2.findViewById(R.id.ll_sc));
+        confirm();
+        Screens.waitFor(() -> "删除成功".equals(toast()));
+        Activity d3 = Screens.start(d.getIntent());
+        Screens.idle();
+        assertEquals("", item(d3, R.id.civ_bxsl).getContent());
+    }
+
+    @Test
+    public void serverListShowsOwnRecordsOfTheKind() {
+        household("种植险").finish();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), InsuranceListActivity.class).putExtra("Insurance", 1);
+        InsuranceListActivity l = (InsuranceListActivity) Screens.start(i);
+        assertEquals("种植险", ((TextView) l.findViewById(R.id.tv_title)).getText().toString());
+        Screens.waitFor(() -> rows(l, R.id.rv_insurance_list) > 0);
+        assertTrue(shown(l.findViewById(R.id.rv_insurance_list)).contains("玉米"));
+    }
+}

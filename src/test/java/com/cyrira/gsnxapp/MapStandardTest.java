@@ -1,0 +1,108 @@
+package com.cyrira.gsnxapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.view.View;
+
+import com.cyrira.gsnxapp.model.newinsurance.mapstandard.MapStandardActivity;
+import com.cyrira.gsnxapp.utils.InstallAssetApkUtils;
+import com.cyrira.gsnxapp.utils.SpUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapStandardTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.backend();
+        NewInsuranceTest.clicksOn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Environment.getExternalStorageDirectory().mkdirs();
+    }
+
+    static MapStandardActivity open() {
+        NewInsuranceTest.login();
+        MapStandardActivity a = (MapStandardActivity) Screens.start(new Intent(RuntimeEnvironment.getApplication(), MapStandardActivity.class));
+        Screens.waitFor(() -> a.findViewById(R.id.groupLl).getVisibility() == View.VISIBLE
+                && !SpUtils.getInstance().getString("sp_znb_token_key").isEmpty());
+        return a;
+    }
+
+    @Test
+    public void surveyIsImportedAsList() {
+        MapStandardActivity a = open();
+        NewInsuranceTest.click(a, R.id.currentAddress);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        NewInsuranceTest.click(a, R.id.groupLl);
+        Intent out = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("com.grandtech.module.gspicc", out.getComponent().getPackageName());
+        assertTrue(out.getStringExtra("ParamIn").contains("znb620121"));
+        shadowOf(a).receiveResult(out, Activity.RESULT_OK, new Intent().putExtra("paramout",
+                "{\"areaCode\":\"620121100201\",\"module\":\"验标\",\"bdh\":\"YB1001\",\"nhdm\":\"NH620121001\"}"));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog) != null ? shadowOf(ShadowDialog.getLatestDialog()) : null);
+        Screens.idle();
+        assertTrue(Screens.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 0).contains("王五"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog).performClick();
+        Screens.waitFor(a::isFinishing);
+        assertEquals(101, shadowOf(a).getResultCode());
+        assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void surveyNeedsAreaAndFinishedSurvey() {
+        MapStandardActivity a = open();
+        NewInsuranceTest.click(a, R.id.groupLl);
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        NewInsuranceTest.click(a, R.id.groupLl);
+        Intent out = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(out, Activity.RESULT_OK, new Intent().putExtra("paramout", "{\"areaCode\":\"620121100201\",\"module\":\"验标\"}"));
+        assertEquals("智农保验标未完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void helperApkIsCopiedAndInstalled() {
+        Activity a = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MapStandardActivity.class));
+        assertFalse(InstallAssetApkUtils.INSTANCE.installYbApp((androidx.fragment.app.FragmentActivity) a, false));
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "apk/znb_app1.apk").length() > 0);
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertEquals("application/vnd.android.package-archive", i.getType());
+    }
+
+    @Test
+    public void installedHelperNeedsRecentVersion() {
+        Activity a = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MapStandardActivity.class));
+        PackageInfo p = new PackageInfo();
+        p.packageName = "com.grandtech.assistinsurance";
+        p.versionCode = 101;
+        shadowOf(a.getPackageManager()).installPackage(p);
+        assertFalse(InstallAssetApkUtils.INSTANCE.installXbApp((androidx.fragment.app.FragmentActivity) a, true));
+        p.versionCode = 102;
+        shadowOf(a.getPackageManager()).installPackage(p);
+        assertTrue(InstallAssetApkUtils.INSTANCE.installXbApp((androidx.fragment.app.FragmentActivity) a, true));
+    }
+}

@@ -1,0 +1,166 @@
+package com.cyrira.gsnxapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.model.MainActivity;
+import com.cyrira.gsnxapp.model.login.LoginActivity;
+import com.cyrira.gsnxapp.model.newinsurance.NewInsuranceActivity;
+import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
+import com.cyrira.gsnxapp.model.newinsurance.SelectAreaActivity;
+import com.cyrira.gsnxapp.model.newinsurance.activity.addpersonalinfo.AddPersonalInfoActivity;
+import com.cyrira.gsnxapp.model.newinsurance.activity.insuranceinput.InsuranceInputActivity;
+import com.cyrira.gsnxapp.model.newinsurance.activity.outlisting.OutListingActivity;
+import com.cyrira.gsnxapp.model.newinsurance.activity.outlistingtype.OutListingTypeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewInsuranceTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.backend();
+        clicksOn();
+    }
+
+    /** ButterKnife ignores taps until a posted runnable re-enables them; one lost with the last test's looper would block all. */
+    static void clicksOn() throws Exception {
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
+    }
+
+    /** A tap a few seconds after the last one, as a user makes it (screens ignore quick repeats). */
+    static void click(Activity a, int id) {
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
+        a.findViewById(id).performClick();
+        Screens.idle();
+    }
+
+    /** Logs in as the collector (role 2) and returns the home screen. */
+    static MainActivity login() {
+        Activity l = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) l.findViewById(R.id.et_username)).setText("13800000005");
+        ((EditText) l.findViewById(R.id.et_password)).setText("xb123456");
+        click(l, R.id.tv_login);
+        org.robolectric.Robolectric.buildService(com.cyrira.gsnxapp.model.BaseDataService.class,
+                Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())).create().startCommand(0, 1);
+        return Screens.nextUntil(MainActivity.class);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String toast(String s) {
+        return Screens.waitFor(() -> s.equals(ShadowToast.getTextOfLatestToast()) ? s : null);
+    }
+
+    @Test
+    public void startMenuOpensListOfChosenType() {
+        login().findViewById(R.id.ll_cb).performClick();
+        NewInsuranceActivity m = (NewInsuranceActivity) Screens.next();
+        click(m, R.id.tv_tbxx);
+        Screens.idle();
+        ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lv_common);
+        lv.performItemClick(lv.getChildAt(1), 1, 1);
+        Activity list = Screens.next();
+        assertTrue(list instanceof NewRInsuranceListActivity);
+        assertEquals(2, BaseApplication.currentInsurance);
+        assertEquals("养殖险", text(list, R.id.ll_tv_title));
+    }
+
+    @Test
+    public void listHubTabsAndMenu() {
+        login();
+        BaseApplication.currentInsurance = 1;
+        Activity a = Screens.start(new Intent(RuntimeEnvironment.getApplication(), NewRInsuranceListActivity.class));
+        ViewPager vp = a.findViewById(R.id.viewPager);
+        vp.setCurrentItem(2);
+        Screens.idle();
+        assertEquals("合并缴费", text(a, R.id.tv_qdqr));
+        click(a, R.id.ll_qdqr);
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, i.getIntExtra("tbd", 0));
+        vp.setCurrentItem(3);
+        Screens.idle();
+        assertEquals(View.GONE, a.findViewById(R.id.ll_qdqr).getVisibility());
+        vp.setCurrentItem(0);
+        Screens.idle();
+        click(a, R.id.ll_right);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_sousuo).performClick();
+        assertTrue(shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName().endsWith("InsuranceSearchActivity"));
+    }
+
+    @Test
+    public void batchFlowAddsHouseholdAndReachesProductInput() {
+        login();
+        Activity sel = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SelectAreaActivity.class));
+        click(sel, R.id.tv_next);
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        click(sel, R.id.tv_next);
+        OutListingActivity out = (OutListingActivity) Screens.next();
+        click(out, R.id.tv_add_fhr);
+        Intent addIntent = shadowOf(out).getNextStartedActivityForResult().intent;
+        Activity add = Screens.start(addIntent);
+        type(add, R.id.et_fhbbxr, "赵六");
+        type(add, R.id.et_zjhm, "620121199203034444");
+        type(add, R.id.et_yhzh, "6228480000000004444");
+        type(add, R.id.et_khh, "中国农业银行");
+        type(add, R.id.et_fhbbxrdz, "永登县城关镇东关村9号");
+        type(add, R.id.et_sjh, "13900000004");
+        click(add, R.id.tv_next);
+        Screens.waitFor(add::isFinishing);
+        shadowOf(out).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        Screens.idle();
+        RecyclerView rv = out.findViewById(R.id.recyclerView);
+        View row = rv.getChildAt(0);
+        assertEquals("赵六", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.cb_selected).performClick();
+        click(out, R.id.tv_next);
+        OutListingTypeActivity type = (OutListingTypeActivity) Screens.next();
+        assertEquals("投保分户: 共1位分户人", text(type, R.id.tv_tbfhsl));
+        click(type, R.id.tv_add_xxz);
+        assertTrue(Screens.next() instanceof InsuranceInputActivity);
+    }
+
+    @Test
+    public void householdFormChecksIdAndEmptyChoice() {
+        login();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), AddPersonalInfoActivity.class).putExtra("areaId", "6201,620121").putExtra("areaName", "兰州市,永登县");
+        Activity add = Screens.start(in);
+        type(add, R.id.et_fhbbxr, "赵六");
+        type(add, R.id.et_zjhm, "62012119920303");
+        click(add, R.id.tv_next);
+        assertEquals("身份证号格式错误", ShadowToast.getTextOfLatestToast());
+        Activity out = Screens.start(new Intent(RuntimeEnvironment.getApplication(), OutListingActivity.class));
+        click(out, R.id.tv_next);
+        assertEquals("分户人不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+}
