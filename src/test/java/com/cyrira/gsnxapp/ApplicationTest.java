@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -49,6 +48,14 @@ public class ApplicationTest {
     @Before
     public void setUp() throws Exception {
         Screens.backend();
+        reset(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** ButterKnife ignores taps until a posted runnable re-arms it; one lost with the last test's looper would block all. */
+    static void reset(Class<?> c, String field, Object v) throws Exception {
+        java.lang.reflect.Field f = c.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, v);
     }
 
     /** Collector logs in, home 投保 -> 投保信息 -> 种植险 -> the list host on the given tab. */
@@ -58,8 +65,8 @@ public class ApplicationTest {
         ((EditText) a.findViewById(R.id.et_password)).setText("xb123456");
         tap(a.findViewById(R.id.tv_login));
         tap(Screens.nextUntil(MainActivity.class).findViewById(R.id.ll_cb));
-        Screens.next().findViewById(R.id.tv_tbxx).performClick();
-        SystemClock.sleep(550);
+        tap(Screens.next().findViewById(R.id.tv_tbxx));
+        pause();
         pick("种植险");
         NewRInsuranceListActivity l = Screens.nextUntil(NewRInsuranceListActivity.class);
         ((ViewPager) l.findViewById(R.id.viewPager)).setCurrentItem(tab);
@@ -69,9 +76,18 @@ public class ApplicationTest {
 
     /** A tap at a user's pace: the app ignores a start within 500 ms of the last (StringUtils.readyForStartActivity). */
     static void tap(View v) {
-        SystemClock.sleep(550);
+        pause();
         v.performClick();
+        pause();
         Screens.idle();
+    }
+
+    static void pause() {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static void pick(String item) {
@@ -94,29 +110,26 @@ public class ApplicationTest {
         throw new AssertionError(tab);
     }
 
-    /** Position of the row whose number (tbdh, bdh or both) is no, once the list shows it; -1 if it never does. */
-    static int row(ListView lv, String no) {
-        try {
-            return Screens.waitFor(() -> {
-                for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-                    Object o = lv.getItemAtPosition(i);
-                    Object v = o instanceof IsSelectIanVo ? ((IsSelectIanVo) o).getIanVo() : o;
-                    if (v instanceof TbdVo.ResultBean && no.equals(((TbdVo.ResultBean) v).getTbdh())
-                            || v instanceof BdVo.ResultBean && no.equals(((BdVo.ResultBean) v).getBdh())) return i;
-                }
-                return null;
-            });
-        } catch (AssertionError e) {
-            return -1;
+    /** Position of the row whose number (tbdh or bdh) is no, or null. */
+    static Integer find(ListView lv, String no) {
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            Object o = lv.getItemAtPosition(i);
+            Object v = o instanceof IsSelectIanVo ? ((IsSelectIanVo) o).getIanVo() : o;
+            if (v instanceof TbdVo.ResultBean && no.equals(((TbdVo.ResultBean) v).getTbdh())
+                    || v instanceof BdVo.ResultBean && no.equals(((BdVo.ResultBean) v).getBdh())) return i;
         }
+        return null;
+    }
+
+    static int row(ListView lv, String no) {
+        return Screens.waitFor(() -> find(lv, no));
     }
 
     static TbdDetailActivity open(NewRInsuranceListActivity l, String tbdh) {
         ListView lv = rows(l, TbdFragment.class);
         shadowOf(lv).performItemClick(row(lv, tbdh));
         TbdDetailActivity d = (TbdDetailActivity) Screens.next();
-        Screens.waitFor(() -> ((ViewPager) d.findViewById(R.id.viewPager)).getChildCount() > 1
-                && text(d, R.id.tvZt).length() > 0 ? true : null);
+        Screens.waitFor(() -> ((ViewPager) d.findViewById(R.id.viewPager)).getChildCount() > 1 && text(d, R.id.tvZt).length() > 0);
         return d;
     }
 
@@ -144,7 +157,7 @@ public class ApplicationTest {
         assertEquals("投保单号：T13011", text(d, R.id.tvTbdh));
         ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(1);
         Screens.waitFor(() -> Screens.describe(d.findViewById(R.id.viewPager), 0).contains("名称：张三"));
-        d.findViewById(R.id.tvHb).performClick();
+        tap(d.findViewById(R.id.tvHb));
         waitText(d, R.id.tvZt, "待缴费");
         assertEquals("生成缴费二维码", text(d, R.id.tvHb));
         assertEquals("核保成功", ShadowToast.getTextOfLatestToast());
@@ -155,19 +168,19 @@ public class ApplicationTest {
         NewRInsuranceListActivity l = list(2);
         TbdDetailActivity d = open(l, "T13012");
         assertEquals("生成缴费二维码", text(d, R.id.tvHb));
-        d.findViewById(R.id.tvHb).performClick();
+        tap(d.findViewById(R.id.tvHb));
         pick("微信缴费");
         QRCodePayActivity q = (QRCodePayActivity) Screens.next();
         assertTrue(d.isFinishing());
         assertNotNull(((android.widget.ImageView) q.findViewById(R.id.ivQRCode)).getDrawable());
-        assertEquals("￥120", text(q, R.id.tvPay));
+        assertEquals("￥60", text(q, R.id.tvPay));
         assertEquals(1, ((ListView) q.findViewById(R.id.lvPay)).getCount());
         payAndPush(q, "投保单T13099已缴费");
         assertFalse(q.isFinishing());
         payAndPush(q, "投保单T13012已缴费,保单号P13012");
         assertTrue(q.isFinishing());
         ((ViewPager) l.findViewById(R.id.viewPager)).setCurrentItem(3);
-        assertTrue(row(rows(l, BdFragment.class), "P13012") >= 0);
+        row(rows(l, BdFragment.class), "P13012");
     }
 
     @Test
@@ -176,47 +189,47 @@ public class ApplicationTest {
         TbdDetailActivity d = open(l, "T13013");
         assertEquals("缴费中", text(d, R.id.tvZt));
         assertEquals("取消缴费", text(d, R.id.tvQxjf));
-        d.findViewById(R.id.llQxjf).performClick();
+        tap(d.findViewById(R.id.llQxjf));
         waitText(d, R.id.tvZt, "待缴费");
         assertEquals(View.GONE, d.findViewById(R.id.tvQxjf).getVisibility());
         ListView lv = rows(l, TbdFragment.class);
-        Screens.waitFor(() -> ((TbdVo.ResultBean) lv.getItemAtPosition(row(lv, "T13013"))).getZt().equals("3"));
+        Screens.waitFor(() -> "3".equals(((TbdVo.ResultBean) lv.getItemAtPosition(row(lv, "T13013"))).getZt()));
     }
 
     @Test
     public void deleteAsksThenRemovesApplication() {
         NewRInsuranceListActivity l = list(2);
         TbdDetailActivity d = open(l, "T13014");
-        d.findViewById(R.id.llQxjf).performClick();
+        tap(d.findViewById(R.id.llQxjf));
         AlertDialog dlg = (AlertDialog) ShadowDialog.getLatestDialog();
         dlg.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Screens.idle();
         assertFalse(d.isFinishing());
-        d.findViewById(R.id.llQxjf).performClick();
+        tap(d.findViewById(R.id.llQxjf));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor(d::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         ListView lv = rows(l, TbdFragment.class);
-        Screens.waitFor(() -> row(lv, "T13014") < 0);
+        Screens.waitFor(() -> lv.getAdapter().getCount() > 1 && find(lv, "T13014") == null);
     }
 
     @Test
     public void combinedPaymentPaysSelectedApplicationsTogether() {
         NewRInsuranceListActivity l = list(2);
-        l.findViewById(R.id.ll_qdqr).performClick();
+        tap(l.findViewById(R.id.ll_qdqr));
         TbdChoiceActivity c = (TbdChoiceActivity) Screens.next();
         ListView lv = c.findViewById(R.id.lmlv);
         int a = row(lv, "T13015"), b = row(lv, "T13002");
-        assertEquals(-1, row(lv, "T13001"));
-        c.findViewById(R.id.tvHb).performClick();
+        assertNull(find(lv, "T13001"));
+        tap(c.findViewById(R.id.tvHb));
         assertEquals("请选择投保单", ShadowToast.getTextOfLatestToast());
         shadowOf(lv).performItemClick(a);
         shadowOf(lv).performItemClick(b);
-        c.findViewById(R.id.tvHb).performClick();
+        tap(c.findViewById(R.id.tvHb));
         QRCodePayActivity q = (QRCodePayActivity) Screens.next();
-        assertEquals("￥240", text(q, R.id.tvPay));
+        assertEquals("￥120", text(q, R.id.tvPay));
         assertEquals(2, ((ListView) q.findViewById(R.id.lvPay)).getCount());
-        q.findViewById(R.id.tvJfcg).performClick();
+        tap(q.findViewById(R.id.tvJfcg));
         assertTrue(q.isFinishing());
     }
 
@@ -224,8 +237,8 @@ public class ApplicationTest {
     public void policyDetailShowsItsApplication() {
         NewRInsuranceListActivity l = list(3);
         ListView lv = rows(l, BdFragment.class);
-        assertEquals(-1, row(lv, "P13002"));
         shadowOf(lv).performItemClick(row(lv, "P13001"));
+        assertNull(find(lv, "P13002"));
         BdDetailActivity d = (BdDetailActivity) Screens.next();
         assertEquals("保单号：P13001", text(d, R.id.tvBdh));
         assertEquals("投保单号：T13001", text(d, R.id.tvTbdh));

@@ -18,6 +18,7 @@ import com.cyrira.gsnxapp.model.MainActivity;
 import com.cyrira.gsnxapp.model.claimsmain.ClaimsMainActivity;
 import com.cyrira.gsnxapp.model.claimsmain.activity.ckyclaimsiteminfo.CkyClaimsItemInfoActivity;
 import com.cyrira.gsnxapp.model.claimsmain.activity.lpyclaimsiteminfo.LpyClaimsItemInfoActivity;
+import com.cyrira.gsnxapp.model.claimsmain.activity.lpysurveydetail.LpySurveyDetailActivity;
 import com.cyrira.gsnxapp.model.claimsmain.activity.nhaddclaimsinfo.NhAddClaimsInfoActivity;
 import com.cyrira.gsnxapp.model.claimsmain.activity.nhaddimglist.NhAddImgListActivity;
 import com.cyrira.gsnxapp.model.claimsmain.activity.nhclaimsitemdetails.NhClaimsItemDetailsActivity;
@@ -42,6 +43,8 @@ public class ClaimsTest {
     @Before
     public void setUp() throws Exception {
         Screens.backend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** A tap at a user's pace: the app ignores a second start within 500 ms (StringUtils.readyForStartActivity). */
@@ -101,7 +104,6 @@ public class ClaimsTest {
                 return rv.getChildAt(i);
             }
         }
-        System.out.println("APP no row " + text + ": " + Screens.describe(rv, 0));
         return null;
     }
 
@@ -149,7 +151,11 @@ public class ClaimsTest {
     static void photo(Activity a, int gridId, String slot) {
         tap(row(a, gridId, slot));
         pick("拍照");
-        forResult(a, com.cyrira.gsnxapp.model.camera.CameraActivity.class, c -> c.findViewById(R.id.img_takePhoto).performClick());
+        forResult(a, com.cyrira.gsnxapp.model.camera.CameraActivity.class, c -> Screens.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            c.findViewById(R.id.img_takePhoto).performClick();
+            return c.isFinishing();
+        }));
     }
 
     /** J1: each role's list shows its cases and a row opens the screen for its role and status. */
@@ -197,6 +203,7 @@ public class ClaimsTest {
     @Test
     public void farmerFilesClaimWithPhoto() {
         NhAddClaimsInfoActivity add = newReport(claims("13800000001", "nh123456"));
+        ((CommonItemViewH) add.findViewById(R.id.civ_bbxr_zjhm)).setContent("620121199001011232");
         ((CommonItemViewH) add.findViewById(R.id.civ_bsje)).setContent("880");
         add.findViewById(R.id.civ_ssbd).performClick();
         pick("牛");
@@ -217,6 +224,7 @@ public class ClaimsTest {
     @Test
     public void reportWithoutLossAmountIsRefused() {
         NhAddClaimsInfoActivity add = newReport(claims("13800000001", "nh123456"));
+        ((CommonItemViewH) add.findViewById(R.id.civ_bbxr_zjhm)).setContent("620121199001011232");
         tap(add, R.id.tv_ii_next);
         assertEquals("请输入报损金额", ShadowToast.getTextOfLatestToast());
     }
@@ -284,7 +292,7 @@ public class ClaimsTest {
     /** J5: 详情 of a found policy shows the insured and the insured items. */
     @Test
     public void policyDetailShowsInsuredItems() {
-        LpyClaimsItemInfoActivity a = adjusterOpens("CA1006");
+        LpyClaimsItemInfoActivity a = adjusterOpens("CA1011");
         tap(a, R.id.civ_gltbd);
         QueryLpPolicyActivity q = go(QueryLpPolicyActivity.class);
         tap(Screens.waitFor(() -> row(q, R.id.recyclerView, "P14001")).findViewById(R.id.tv_detail));
@@ -292,5 +300,19 @@ public class ClaimsTest {
         Screens.waitFor(() -> "张三".equals(text(d, R.id.tv_name)));
         assertEquals("能繁母猪养殖保险条款", text(d, R.id.tv_bdmc));
         assertTrue(row(d, R.id.bd_item_recyclerView, "EAR0001") != null);
+    }
+
+    /** J9: the adjuster reads a surveyed case and confirms the claim; the stand-in then pays it. */
+    @Test
+    public void adjusterConfirmsSurveyedClaim() {
+        tap(row(claims("13800000003", "lp123456"), R.id.recyclerView, "CA1005"));
+        LpySurveyDetailActivity d = go(LpySurveyDetailActivity.class);
+        ((androidx.viewpager.widget.ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(3);
+        Screens.idle();
+        assertEquals("张三", text(d, R.id.tv_fhr));
+        tap(d, R.id.bt_compute_report);
+        go(ClaimsMainActivity.class);
+        assertEquals("核赔通过,赔款1200元", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.describe(row(claims("13800000001", "nh123456"), R.id.recyclerView, "CA1005"), 0).contains("已赔付"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
@@ -37,6 +38,7 @@ import com.cyrira.gsnxapp.model.insurance.picture.PicNineActivity;
 import com.cyrira.gsnxapp.model.login.LoginActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewInsuranceActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
+import com.cyrira.gsnxapp.utils.StringUtils;
 import com.cyrira.gsnxapp.widget.CommonItemView;
 
 import org.junit.Before;
@@ -68,6 +70,10 @@ public class CollectTest {
         Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
         f.setAccessible(true);
         f.set(null, true);
+        // screens refuse a start within 500 ms of the last; the clock restarts each test, the last start time stays
+        Field t = StringUtils.class.getDeclaredField("lastStartTime");
+        t.setAccessible(true);
+        t.set(null, 0L);
         // external storage where a phone has it, so photos are told from server pictures by "/storage/"
         File ext = new File(Files.createTempDirectory("ext").toFile(), "storage/emulated/0");
         ext.mkdirs();
@@ -78,7 +84,8 @@ public class CollectTest {
     /** Logs in as the collector and opens 投保 -> 验标 (tv_yhyb) for kind, giving the household screen. */
     static PersonalInfoActivity household(String kind) {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.launch();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity l = Screens.start(new Intent(app, LoginActivity.class));
         ((EditText) l.findViewById(R.id.et_username)).setText("13800000005");
         ((EditText) l.findViewById(R.id.et_password)).setText("xb123456");
@@ -119,9 +126,7 @@ public class CollectTest {
 
     /** A tap a few seconds after the last one, as a user makes it (screens ignore quick repeats). */
     static void click(View v) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
-        v.performClick();
-        Screens.idle();
+        Screens.tap(v);
     }
 
     static void type(Activity a, int id, String s) {

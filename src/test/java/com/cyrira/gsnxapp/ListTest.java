@@ -39,10 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class ListTest {
     @Before
     public void setUp() throws Exception {
@@ -94,7 +96,7 @@ public class ListTest {
         while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
         AdapterView<?> l = (AdapterView<?>) row.getParent();
         int p = l.getPositionForView(row);
-        SystemClock.sleep(600);
+        pause();
         l.performItemClick(row, p, l.getItemIdAtPosition(p));
         Screens.idle();
     }
@@ -102,10 +104,18 @@ public class ListTest {
     /** A user's tap, with time for the app's 500 ms guard between starts (StringUtils.readyForStartActivity) before
      *  the tap and before its answer is handled. */
     static void tap(View v) {
-        SystemClock.sleep(600);
+        pause();
         v.performClick();
-        SystemClock.sleep(600);
+        pause();
         Screens.idle();
+    }
+
+    static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String toast() {
@@ -132,7 +142,7 @@ public class ListTest {
         tap(Screens.waitFor(() -> find(h.findViewById(R.id.lmlv), "删除")));
         Screens.waitFor(() -> "删除成功".equals(toast()));
         Screens.waitFor(() -> h.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
-        assertFalse(shown(h).contains("赵六"));
+        assertNull(find(h.findViewById(R.id.lmlv), "赵六"));
     }
 
     @Test
@@ -194,7 +204,7 @@ public class ListTest {
         RGxrxxlrActivity g = (RGxrxxlrActivity) Screens.next();
         Screens.waitFor(g::isFinishing);
         shadowOf(n).receiveResult(g.getIntent(), shadowOf(g).getResultCode(), shadowOf(g).getResultIntent());
-        assertTrue(shown(n).contains("名称：钱七"));
+        Screens.waitFor(() -> shown(n).contains("名称：钱七"));
         tap(n.tvCommit);
         Screens.waitFor(() -> "生成电子签名".contentEquals(n.tvCommit.getText()));
         assertEquals("保费厘定成功", toast());

@@ -53,9 +53,7 @@ public class NewInsuranceTest {
 
     /** A tap a few seconds after the last one, as a user makes it (screens ignore quick repeats). */
     static void click(Activity a, int id) {
-        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
-        a.findViewById(id).performClick();
-        Screens.idle();
+        Screens.tap(a.findViewById(id));
     }
 
     /** Logs in as the collector (role 2) and returns the home screen. */

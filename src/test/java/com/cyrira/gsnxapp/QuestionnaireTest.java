@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrira.gsnxapp.base.ActivityCollector;
 import com.cyrira.gsnxapp.model.MainActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.InsuranceSearchActivity;
 import com.cyrira.gsnxapp.model.login.LoginActivity;
@@ -32,6 +32,7 @@ import com.cyrira.gsnxapp.model.questionnaire.questionnaire_list.Questionnaire_l
 import com.cyrira.gsnxapp.okhttp.HttpBusiness;
 import com.cyrira.gsnxapp.okhttp.HttpCallBack;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,15 +51,28 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Issue 21: the survey hub, farmer-household and crop-price records, and the template tables. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest {
-    private final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+    private static final Map<Activity, ActivityController<?>> SCREENS = new HashMap<>();
 
     @Before
     public void setUp() throws Exception {
         Screens.backend();
     }
 
-    /** Logs in as the collector (role 2) and opens 问卷调查 on the home screen: rows z, h, then the rest. */
-    private QuestionnaireActivity hub() {
+    /** The screens of a test stay alive under Robolectric: take them off the event bus as their end would. */
+    @After
+    public void tearDown() {
+        leave();
+    }
+
+    static void leave() {
+        for (Activity a : ActivityCollector.activities) {
+            EventBus.getDefault().unregister(a);
+        }
+        ActivityCollector.activities.clear();
+    }
+
+    /** Logs in as the collector (role 2), who owns the seeded households. */
+    static MainActivity login() {
         sleep();
         Activity a = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) a.findViewById(R.id.et_username)).setText("13800000005");
@@ -67,7 +82,12 @@ public class QuestionnaireTest {
         MainActivity m = Screens.nextUntil(MainActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         sleep();
-        click(m.findViewById(R.id.ll_wjdc));
+        return m;
+    }
+
+    /** Opens 问卷调查 on the home screen: rows z, h, then the rest. */
+    private QuestionnaireActivity hub() {
+        click(login().findViewById(R.id.ll_wjdc));
         QuestionnaireActivity q = go(QuestionnaireActivity.class);
         waitText(q, "灾害损失调查", true);
         return q;
@@ -79,24 +99,29 @@ public class QuestionnaireTest {
     }
 
     /** Starts the screen the app just started, keeping its controller for results and returns. */
-    private <T extends Activity> T go(Class<T> cls) {
-        Intent i = Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    static <T extends Activity> T go(Class<T> cls) {
+        Intent i;
+        try {
+            i = Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } catch (AssertionError e) {
+            throw new AssertionError(cls.getSimpleName() + " not started; toast " + ShadowToast.getTextOfLatestToast());
+        }
         assertEquals(cls.getName(), i.getComponent().getClassName());
         ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
-        screens.put(c.get(), c);
+        SCREENS.put(c.get(), c);
         Screens.idle();
         sleep();
         return c.get();
     }
 
     /** The screen a comes back to the front after the one above it finished. */
-    private void back(Activity a) {
-        screens.get(a).pause().stop().restart().start().resume();
+    static void back(Activity a) {
+        SCREENS.get(a).pause().stop().restart().start().resume();
         Screens.idle();
     }
 
     /** Hands the result of a finished screen to the one that started it for a result. */
-    private void result(Activity from, Activity to) {
+    static void result(Activity from, Activity to) {
         assertTrue(from.isFinishing());
         Intent req = shadowOf(to).getNextStartedActivityForResult().intent;
         shadowOf(to).receiveResult(req, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
@@ -104,7 +129,7 @@ public class QuestionnaireTest {
     }
 
     /** skipAnotherActivity ignores a second start within 500 ms (a double tap). */
-    private static void sleep() {
+    static void sleep() {
         try {
             Thread.sleep(550);
         } catch (InterruptedException e) {
@@ -112,16 +137,16 @@ public class QuestionnaireTest {
         }
     }
 
-    private static String text(Activity a) {
+    static String text(Activity a) {
         Screens.idle();
         return Screens.describe(a.getWindow().getDecorView(), 0);
     }
 
-    private static void waitText(Activity a, String s, boolean shown) {
+    static void waitText(Activity a, String s, boolean shown) {
         Screens.waitFor(() -> text(a).contains(s) == shown);
     }
 
-    private static void waitToast(String s) {
+    static void waitToast(String s) {
         try {
             Screens.waitFor(() -> s.equals(ShadowToast.getTextOfLatestToast()));
         } catch (AssertionError e) {
@@ -129,22 +154,22 @@ public class QuestionnaireTest {
         }
     }
 
-    private static void choose(int i) {
+    static void choose(int i) {
         ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lv_common);
         lv.performItemClick(null, i, i);
         Screens.idle();
     }
 
-    private static void pickArea() {
+    static void pickArea() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         Screens.idle();
     }
 
-    private static View row(ListView lv, int i) {
+    static View row(ListView lv, int i) {
         return lv.getAdapter().getView(i, null, lv);
     }
 
-    private static void type(View row, String s) {
+    static void type(View row, String s) {
         ((EditText) row.findViewById(R.id.et_content)).setText(s);
     }
 
@@ -154,9 +179,9 @@ public class QuestionnaireTest {
     }
 
     /** The record as the stand-in holds it, asked through the app's own client. */
-    private static String ask(Activity a, String path, String id) {
+    static String ask(Activity a, String path, String json) {
         AtomicReference<String> r = new AtomicReference<>();
-        HttpBusiness.PostJsonHttp(a, path, "{\"id\":\"" + id + "\"}", "", new HttpCallBack() {
+        HttpBusiness.PostJsonHttp(a, path, json, "", new HttpCallBack() {
             @Override
             public void onResponse(String s) {
                 r.set(s);
@@ -184,7 +209,7 @@ public class QuestionnaireTest {
     }
 
     /** ButterKnife's bound clicks take the next one only after the main looper ran. */
-    private static void click(View v) {
+    static void click(View v) {
         v.performClick();
         Screens.idle();
     }
@@ -250,7 +275,7 @@ public class QuestionnaireTest {
         type(row(loaded(d), 4), "13912345678");
         click(d.findViewById(R.id.tv_edit));
         waitToast("修改成功");
-        assertTrue(ask(list, "select/nhxxcjxq", d.getIntent().getStringExtra("id")).contains("\"nhLxdh\":\"13912345678\""));
+        assertTrue(ask(list, "select/nhxxcjxq", "{\"id\":\"" + d.getIntent().getStringExtra("id") + "\"}").contains("\"nhLxdh\":\"13912345678\""));
         back(list);
         tap(list, R.id.rv_insurance_list, "赵六");
         loaded(d = go(Questionnaire_A_Detail_Activity.class));
@@ -291,7 +316,7 @@ public class QuestionnaireTest {
         type(row(loaded(d), 3), "4.2");
         click(d.findViewById(R.id.tv_edit));
         waitToast("修改成功");
-        String r = ask(list, "select/nzwjgxq", d.getIntent().getStringExtra("id"));
+        String r = ask(list, "select/nzwjgxq", "{\"id\":\"" + d.getIntent().getStringExtra("id") + "\"}");
         assertTrue(r, r.contains("\"nzwJg\":\"4.2\"") && r.contains("\"nzwNcpjtpzxh\":\"3\""));
         back(list);
         tap(list, R.id.rv_insurance_list, "马铃薯");

@@ -11,16 +11,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 /**
@@ -76,15 +81,34 @@ public final class Screens {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /** A new screen comes up a moment after the last tap: the clock moves on (the app debounces taps by it). */
     public static Activity start(Intent intent) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         try {
+            // ButterKnife re-enables taps by a message on the main looper; one lost with a past test's looper blocks all
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity a = Robolectric.buildActivity(cls, intent).setup().get();
             idle();
             return a;
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A user's tap: a moment after the last one, then a wait for the answer (the app ignores repeats within 500 ms). */
+    public static void tap(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        v.performClick();
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        idle();
     }
 
     /** Waits until the app starts another activity, and starts it. */
@@ -101,11 +125,11 @@ public final class Screens {
         return cls.cast(a);
     }
 
-    /** Runs the main looper, with real time passing for the app's threads and the backend, until s gives a value. */
+    /** Runs the main looper, its clock keeping pace with the real time that the app's threads and the backend take, until s gives a value. */
     public static <T> T waitFor(Supplier<T> s) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T v = s.get();
             if (v != null && !Boolean.FALSE.equals(v)) {
                 return v;

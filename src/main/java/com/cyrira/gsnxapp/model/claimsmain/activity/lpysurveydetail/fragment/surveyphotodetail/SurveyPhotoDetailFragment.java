@@ -215,10 +215,12 @@ public class SurveyPhotoDetailFragment extends MVPBaseFragment<SurveyPhotoDetail
         // The bd and lkr grids are refreshed only when at least one picture was added to their
         // lists.
         if (mBdMediaList != null && mBdMediaList.size() > 0) {
+            mBdAdapter.setList(mBdMediaList);
             mBdAdapter.notifyDataSetChanged();
         }
 
         if (mLkrMediaList != null && mLkrMediaList.size() > 0) {
+            mLkrAdapter.setList(mLkrMediaList);
             mLkrAdapter.notifyDataSetChanged();
         }
     }
