@@ -41,12 +41,14 @@ import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 import com.cyrira.gsnxapp.utils.StringUtils;
 import com.cyrira.gsnxapp.widget.CommonItemView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -61,11 +63,13 @@ import java.time.Duration;
 import butterknife.internal.DebouncingOnClickListener;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CollectTest {
 
     @Before
     public void setUp() throws Exception {
         Screens.backend();
+        StartTest.fresh();
         // ButterKnife ignores taps until a posted runnable re-enables them; one lost with the last test's looper blocks all
         Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
         f.setAccessible(true);
@@ -79,6 +83,12 @@ public class CollectTest {
         ext.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(ext.toPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** The screens of a test stay alive under Robolectric: take them off the event bus as their end would. */
+    @After
+    public void tearDown() {
+        QuestionnaireTest.leave();
     }
 
     /** Logs in as the collector and opens 投保 -> 验标 (tv_yhyb) for kind, giving the household screen. */
@@ -121,12 +131,22 @@ public class CollectTest {
         click(Screens.waitFor(() -> find(f.findViewById(R.id.rv_farmnumber), "620121100201H00000")));
         item(z, R.id.civ_zzxcollect_bxsl).setContent(bxsl);
         click(z.findViewById(R.id.tv_zzxcollect_next));
+        item(z, R.id.civ_zzxcollect_type).setContent("1");
         return z;
     }
 
-    /** A tap a few seconds after the last one, as a user makes it (screens ignore quick repeats). */
+    /** A tap at a user's pace: the app drops a screen start within 500 ms (real time) of the last one. */
     static void click(View v) {
+        pause();
         Screens.tap(v);
+    }
+
+    static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void type(Activity a, int id, String s) {
@@ -161,6 +181,7 @@ public class CollectTest {
         if (row.getParent() instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) row.getParent();
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+            pause();
             av.performItemClick(row, av.getPositionForView(row), 0);
         } else click(row);
         Screens.idle();
@@ -228,7 +249,7 @@ public class CollectTest {
         ZzxCollectActivity z = planting(list, "12");
         ((EditText) z.findViewById(R.id.et_zzxcollect_bz)).setText("坡地");
         click(z.findViewById(R.id.tv_zzxcollect_next));
-        assertTrue(z.isFinishing());
+        assertTrue(toast(), z.isFinishing());
         assertEquals(1, rows(list, R.id.lv_xzmx));
         assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("玉米"));
         click(list.findViewById(R.id.ll_xzmx2));
@@ -275,7 +296,7 @@ public class CollectTest {
         pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "年");
         click(y.findViewById(R.id.tv_yzxcollect_next));
         assertEquals(2, rows(list, R.id.lv_xzmx));
-        assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("EAR0102"));
+        assertTrue(Screens.describe(list.findViewById(R.id.lv_xzmx), 0), shown(list.findViewById(R.id.lv_xzmx)).contains("EAR0102"));
     }
 
     @Test

@@ -54,7 +54,6 @@ import com.cyrira.gsnxapp.widget.wheelview.WheelView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -218,7 +217,6 @@ public class HomeTest {
         assertEquals(reads + 1, p.browerNumber);
     }
 
-    @Ignore("unfinished: rows loaded after the screen opens do not show yet")
     @Test
     public void messageCentreListsNoticesAndBusinessMessages() {
         MainActivity m = login(STAFF);
@@ -238,7 +236,6 @@ public class HomeTest {
         until(() -> tree(farmer).contains("系统通知"));
     }
 
-    @Ignore("unfinished: rows loaded after the screen opens do not show yet")
     @Test
     public void publicityAndHistoryShowTheDayOfPublicity() {
         MainActivity m = login(FARMER);
@@ -251,7 +248,12 @@ public class HomeTest {
         click(shown.findViewById(R.id.ll_history));
         Activity history = Screens.next();
         assertTrue(history instanceof PolicyShownHistoryActivity);
-        until(() -> tree(history).contains("已过公示期"));
+        // the rows are long: scroll down as a user does until an expired one shows
+        RecyclerView rv = history.findViewById(R.id.recyclerView);
+        until(() -> {
+            rv.scrollBy(0, rv.getHeight());
+            return tree(history).contains("已过公示期");
+        });
     }
 
     @Test

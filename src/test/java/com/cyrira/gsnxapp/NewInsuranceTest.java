@@ -51,8 +51,13 @@ public class NewInsuranceTest {
         f.set(null, true);
     }
 
-    /** A tap a few seconds after the last one, as a user makes it (screens ignore quick repeats). */
+    /** A tap a moment after the screen came up (screens ignore starts within 500 ms of the last). */
     static void click(Activity a, int id) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Screens.tap(a.findViewById(id));
     }
 
@@ -77,7 +82,7 @@ public class NewInsuranceTest {
 
     @Test
     public void startMenuOpensListOfChosenType() {
-        login().findViewById(R.id.ll_cb).performClick();
+        click(login(), R.id.ll_cb);
         NewInsuranceActivity m = (NewInsuranceActivity) Screens.next();
         click(m, R.id.tv_tbxx);
         Screens.idle();

@@ -21,11 +21,10 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Properties;
 import java.util.function.Supplier;
 
 /**
@@ -33,22 +32,32 @@ import java.util.function.Supplier;
  * test JVM, fresh data), launches activities, follows the ones the app starts and waits for answers.
  */
 public final class Screens {
-    private static Process server;
-
     private Screens() {
     }
 
-    /** Starts stubs/server on the address that the hosts file gives the placeholder hosts, unless it runs. */
+    /**
+     * Starts stubs/server, with fresh data for each test class, on the address that the hosts file gives the
+     * placeholder hosts. Its process is kept in the JVM's system properties, which every Robolectric sandbox shares.
+     */
     public static synchronized void backend() throws Exception {
-        String ip = new String(Files.readAllBytes(Paths.get(System.getProperty("app.hosts")))).trim().split("\\s+")[0];
-        try (Socket s = new Socket()) {
-            s.connect(new InetSocketAddress(ip, 444), 300);
-            return;
-        } catch (Exception notRunning) {
-            // start it below
+        String owner = "";
+        for (StackTraceElement e : new Throwable().getStackTrace()) {
+            if (e.getClassName().startsWith("com.cyrira.gsnxapp.") && e.getClassName().matches(".*(Test|Launcher)")) {
+                owner = e.getClassName();
+            }
         }
+        Properties sys = System.getProperties();
+        if (owner.equals(sys.get("app.backend.owner"))) {
+            return;
+        }
+        Process old = (Process) sys.get("app.backend.process");
+        if (old != null) {
+            old.destroy();
+            old.waitFor();
+        }
+        String ip = new String(Files.readAllBytes(Paths.get(System.getProperty("app.hosts")))).trim().split("\\s+")[0];
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        server = new ProcessBuilder(java, "-cp", System.getProperty("app.server.classes"),
+        Process server = new ProcessBuilder(java, "-cp", System.getProperty("app.server.classes"),
                 "com.cyrira.stub.BackendServer", "--bind", ip, "--port", "444",
                 "--keystore", System.getProperty("app.tls.dir") + "/server.p12",
                 "--data", System.getProperty("app.server.data"), "--http", "8054,8000")
@@ -58,8 +67,9 @@ public final class Screens {
         if (line == null || !line.contains("ready")) {
             throw new IllegalStateException("backend stand-in: " + line);
         }
-        Process p = server;
-        Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
+        sys.put("app.backend.process", server);
+        sys.put("app.backend.owner", owner);
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         Thread drain = new Thread(() -> {
             try {
                 for (String l = out.readLine(); l != null; l = out.readLine()) {

@@ -39,16 +39,13 @@ final class Znb {
         });
         // Each surveyed record becomes a list detail (种植险) of one new list; its pictures are kept by path.
         on("znb/batchAddInventoryImport", q -> {
-            List<Obj> l = q.l("nxZzx");
+            List<Obj> l = q.l("recordlist");
             if (l.isEmpty()) throw fail("10001", "没有可导入的记录");
             List<Obj> rs = new ArrayList<>();
             for (int i = 0; i < l.size(); i++) {
-                Obj d = l.get(i), r = M("fhbbxr", g(d, "policyHolder"), "zjlx", g(d, "cardTypeName"), "zjhm", g(d, "farmerPersonalId"),
-                        "yhk", g(d, "yhzh"), "zhmc", g(d, "zhmc"), "khh", g(d, "bankNumber"), "fhbxrdz", g(d, "phone"), "sjh", g(d, "signingPersonPhone"),
-                        "authid", g(d, "nxOrgId"), "authidname", g(d, "insuranceRegion"), "jdlkhh", g(d, "bankCode"), "bdmc", g(d, "bdmc"),
-                        "bdxxmc", g(d, "bdmc"), "cpid", g(d, "productId"), "cpName", g(d, "productName"), "tkid", g(d, "signingPersonCode"),
-                        "tkName", g(d, "signingPersonName"), "dkbm", g(d, "farmerIdNumber"), "dw", g(d, "sourceType"), "bxsl", g(d, "area"),
-                        "dwbe", g(d, "sourceCode"), "bxfl", g(d, "bxfl"), "zb", "1", "img", map(d.get("fhqq")).get("imgUrl"));
+                Obj d = l.get(i), r = M("zb", "1", "img", map(d.get("nxZnbFhqq")).get("qszp"));
+                for (String k : "fhbbxr zjlx zjhm yhk zhmc khh fhbxrdz sjh authid authidname jdlkhh bdmc bdxxmc cpid cpName tkid tkName dkbm dw bxsl dwbe bxfl".split(" "))
+                    r.put(k, g(d, k));
                 Insure.check("zzx", r, i + 1);
                 if (has(r, "dkbm") && L("zzx").stream().anyMatch(o -> g(o, "dkbm").equals(g(r, "dkbm")) && g(o, "zjhm").equals(g(r, "zjhm")) && g(o, "cpid").equals(g(r, "cpid"))))
                     throw fail("10007", "第" + (i + 1) + "条: 地块" + g(r, "dkbm") + "已导入");
@@ -60,7 +57,7 @@ final class Znb {
                 m.put("qdh", qdh);
                 pics(g(m, "id"), m.remove("img"));
             }
-            pics(qdh, q.o("fileId"));
+            pics(qdh, q.o("commonImgList"));
             add("qd", M("id", qdh, "qdh", qdh, "kind", "zzx", "userid", q.uid()));
             return done("导入成功", "result", qdh, "total", rs.size());
         });
