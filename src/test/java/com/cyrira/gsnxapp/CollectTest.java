@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -49,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -128,7 +132,7 @@ public class CollectTest {
         pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "玉米种植保险");
         click(z.findViewById(R.id.civ_zzxcollect_dkbm));
         FarmNumberActivity f = (FarmNumberActivity) Screens.next();
-        click(Screens.waitFor(() -> find(f.findViewById(R.id.rv_farmnumber), "620121100201H00000")));
+        pick(f.findViewById(R.id.rv_farmnumber), "620121100201H00000");
         item(z, R.id.civ_zzxcollect_bxsl).setContent(bxsl);
         click(z.findViewById(R.id.tv_zzxcollect_next));
         item(z, R.id.civ_zzxcollect_type).setContent("1");
@@ -326,11 +330,19 @@ public class CollectTest {
         click(d.findViewById(R.id.ll_bj_wc));
         click(d.findViewById(R.id.ll_onlinezzx_pic));
         PicNineActivity n = (PicNineActivity) Screens.next();
+        ContentValues[] out = new ContentValues[1];
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public String getType(Uri u) { return null; }
+            public Uri insert(Uri u, ContentValues v) { out[0] = v; return Uri.withAppendedPath(u, "1"); }
+            public int delete(Uri u, String s, String[] a) { return 0; }
+            public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
         click(n.findViewById(R.id.iv_piccollect_1));
         Intent camera = shadowOf(n).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        ContentValues out = shadowOf(n.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        try (FileOutputStream o = new FileOutputStream(out.getAsString(MediaStore.Images.Media.DATA))) {
+        try (FileOutputStream o = new FileOutputStream(out[0].getAsString(MediaStore.Images.Media.DATA))) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
         }
         shadowOf(n).receiveResult(camera, Activity.RESULT_OK, null);
