@@ -300,7 +300,7 @@ public class CollectTest {
         pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "年");
         click(y.findViewById(R.id.tv_yzxcollect_next));
         assertEquals(2, rows(list, R.id.lv_xzmx));
-        assertTrue(Screens.describe(list.findViewById(R.id.lv_xzmx), 0), shown(list.findViewById(R.id.lv_xzmx)).contains("EAR0102"));
+        assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("EAR0102"));
     }
 
     @Test

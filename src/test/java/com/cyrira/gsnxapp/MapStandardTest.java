@@ -89,6 +89,7 @@ public class MapStandardTest {
         Screens.idle();
         assertTrue(new File(Environment.getExternalStorageDirectory(), "apk/znb_app1.apk").length() > 0);
         Intent i = shadowOf(a).getNextStartedActivity();
+        while (i != null && i.getComponent() != null) i = shadowOf(a).getNextStartedActivity(); // not logged in: a login screen may come first
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         assertEquals("application/vnd.android.package-archive", i.getType());
     }

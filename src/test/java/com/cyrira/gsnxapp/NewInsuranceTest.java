@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,10 +27,17 @@ import com.cyrira.gsnxapp.model.newinsurance.activity.addpersonalinfo.AddPersona
 import com.cyrira.gsnxapp.model.newinsurance.activity.insuranceinput.InsuranceInputActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.outlisting.OutListingActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.outlistingtype.OutListingTypeActivity;
+import com.cyrira.gsnxapp.model.newinsurance.activity.BdSignActivity;
+import com.cyrira.gsnxapp.model.newinsurance.activity.zzxpersoninput.ZzxPersonInputActivity;
+import com.cyrira.gsnxapp.model.newinsurance.activity.zzxpersoninputitem.ZzxPersonInputItemActivity;
+import com.cyrira.gsnxapp.model.newinsurance.insureinputlist.InsureInputListActivity;
+import com.cyrira.gsnxapp.model.newinsurance.newpolicysign.NewPolicySign;
+import com.cyrira.gsnxapp.widget.CommonItemViewH;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.simple.eventbus.EventBus;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +51,8 @@ public class NewInsuranceTest {
     public void setUp() throws Exception {
         Screens.backend();
         clicksOn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** ButterKnife ignores taps until a posted runnable re-enables them; one lost with the last test's looper would block all. */
@@ -117,8 +128,9 @@ public class NewInsuranceTest {
     }
 
     @Test
-    public void batchFlowAddsHouseholdAndReachesProductInput() {
+    public void batchFlowComposesRatesSignsAndGeneratesPolicy() {
         login();
+        BaseApplication.currentInsurance = 1;
         Activity sel = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SelectAreaActivity.class));
         click(sel, R.id.tv_next);
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
@@ -146,7 +158,57 @@ public class NewInsuranceTest {
         OutListingTypeActivity type = (OutListingTypeActivity) Screens.next();
         assertEquals("投保分户: 共1位分户人", text(type, R.id.tv_tbfhsl));
         click(type, R.id.tv_add_xxz);
-        assertTrue(Screens.next() instanceof InsuranceInputActivity);
+        InsuranceInputActivity in = (InsuranceInputActivity) Screens.next();
+        click(in, R.id.civ_zzx_cp);
+        ListView cp = ShadowDialog.getLatestDialog().findViewById(R.id.lv_common);
+        cp.performItemClick(cp.getChildAt(0), 0, 0);
+        EventBus.getDefault().post("620121001001H00000,永登县城关镇", "getFarmNumber");
+        Screens.idle();
+        click(in, R.id.tv_zzx_next);
+        ZzxPersonInputActivity p = (ZzxPersonInputActivity) Screens.next();
+        click(p, R.id.tv_confirm);
+        assertEquals("列表数据不可为空", ShadowToast.getTextOfLatestToast());
+        ListTest.tap(ClaimsTest.row(p, R.id.recyclerView, "赵六"));
+        ClaimsTest.forResult(p, ZzxPersonInputItemActivity.class, item -> {
+            ((CommonItemViewH) item.findViewById(R.id.civ_tbsl)).getEditText().setText("12");
+            click(item, R.id.tv_next);
+            assertEquals("请选择标的图片", ShadowToast.getTextOfLatestToast());
+            ClaimsTest.photo(item, R.id.rlv_add_bd_img, "");
+            click(item, R.id.iv_sign_view);
+            ClaimsTest.forResult(item, BdSignActivity.class, NewInsuranceTest::sign);
+            click(item, R.id.tv_next);
+        });
+        assertTrue(ListTest.shown(p).contains("12"));
+        click(p, R.id.tv_confirm);
+        InsureInputListActivity n = Screens.nextUntil(InsureInputListActivity.class);
+        ((ViewPager) n.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Screens.idle();
+        click(n, R.id.tv_touch_xz);
+        Activity g = Screens.next();
+        Screens.waitFor(g::isFinishing);
+        shadowOf(n).receiveResult(g.getIntent(), shadowOf(g).getResultCode(), shadowOf(g).getResultIntent());
+        Screens.waitFor(() -> ListTest.shown(n).contains("名称：赵六"));
+        click(n, R.id.tvCommit);
+        Screens.waitFor(() -> "生成电子签名".contentEquals(n.tvCommit.getText()));
+        click(n, R.id.tvCommit);
+        NewPolicySign ps = (NewPolicySign) Screens.next();
+        assertTrue(ListTest.shown(ps).contains("赵六"));
+        click(ps, R.id.tv_approve);
+        sign(Screens.next());
+        NewPolicySign ps2 = Screens.nextUntil(NewPolicySign.class);
+        click(ps2, R.id.tv_ok);
+        toast("生成投保单成功");
+        assertTrue(Screens.describe(Screens.waitFor(() -> ClaimsTest.row(type, R.id.recyclerView, "赵六")), 0).contains("未处理"));
+    }
+
+    /** Signs on the pad and confirms. */
+    static void sign(Activity s) {
+        View pad = s.findViewById(R.id.signview);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_UP, 120, 80, 0));
+        click(s, R.id.tvConfirm);
     }
 
     @Test

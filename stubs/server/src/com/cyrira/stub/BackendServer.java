@@ -245,6 +245,7 @@ public class BackendServer {
     static Fail fail(String code, String m) { return new Fail(code, m); }
     static String s(Object o) { return o == null ? "" : o instanceof Double ? fmt((Double) o) : o.toString(); }
     static String g(Obj m, String k) { return m == null ? "" : s(m.get(k)); }
+    static String nul(String v) { return v.isEmpty() ? null : v; }
     static boolean has(Obj m, String k) { return !g(m, k).isEmpty() && !g(m, k).equals("null"); }
 
     static double n(Object o) {

@@ -63,8 +63,8 @@ final class Claims {
             if (rs.isEmpty()) throw fail("10006", "保单中没有该被保险人");
             for (Obj r : rs)
                 items.add(M("clauseCode", g(r, "tkdm"), "clauseName", g(r, "tkName"), "groupNo", 1, "insserialNo", g(r, "id"), "itemCode", g(r, "bdxxmcid"),
-                        "itemDetail", g(r, "bdxxmc"), "itemName", g(r, "bdmc"), "rate", n(r.get("fl")), "remainAmount", amt(r), "udid", g(r, "sbm"),
-                        "sysUdid", (g(t, "bdh") + "0000000000000000000").substring(0, 19) + g(r, "sbm") + "#", "batchNo", g(r, "pch"),
+                        "itemDetail", g(r, "bdxxmc"), "itemName", g(r, "bdmc"), "rate", n(r.get("fl")), "remainAmount", amt(r), "udid", nul(g(r, "sbm")),
+                        "sysUdid", (g(t, "bdh") + "0000000000000000000").substring(0, 19) + g(r, "sbm") + "#", "batchNo", nul(g(r, "pch")),
                         "unit", g(r, "dw"), "unitCName", g(r, "dw"), "unitAmount", n(r.get("dwbe")), "listNo", g(t, "qdh")));
             return ok(List.of(M("farmerName", g(rs.get(0), "fhbbxr"), "identifyNumber", g(rs.get(0), "zjhm"), "identifyType", "01", "itemInfoList", items)));
         });
