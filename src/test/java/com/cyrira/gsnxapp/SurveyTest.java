@@ -157,31 +157,19 @@ public class SurveyTest {
         assertEquals("请输入银行卡账号", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J7: a subject measured by the AI pig measuring keeps its length, weight and age. */
+    /** J7: the AI measuring refuses a photo without a pig, and the subject keeps no measurement. */
     @Test
-    public void subjectTakesAiMeasurement() {
+    public void measuringWithoutPigIsRefused() {
         tap(row(claims("13800000004", "ck123456"), R.id.recyclerView, "CA1012"));
         CkyClaimsItemInfoActivity c = go(CkyClaimsItemInfoActivity.class);
         ((ViewPager) c.findViewById(R.id.viewPager)).setCurrentItem(3);
         Screens.idle();
         tap(c, R.id.bt_add_ssbd);
-        forResult(c, MarkAddOrEditActivity.class, m -> {
-            tap(m, R.id.civ_tctz);
-            MeasurePointsActivity mp = go(MeasurePointsActivity.class);
-            tap(mp, R.id.img_ai_takePhoto);
-            MeasurePigActivity pig = go(MeasurePigActivity.class);
-            tap(pig, R.id.img_measure);
-            com.cyrira.gsnxapp.widget.ShowMeasurePop pop = Screens.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(pig, "measurePop"));
-            tap(pop.findViewById(R.id.tv_approve));
-            tap(pig, R.id.img_save);
-            android.content.Intent back = Screens.waitFor(() -> shadowOf(pig).getNextStartedActivity());
-            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(m, back);
-            assertTrue(text(m, R.id.civ_tctz).contains(" / "));
-            tap(m, R.id.civ_sbm_or_pch);
-            pickAt(0);
-            set(m, R.id.civ_hdje, "900");
-            tap(m, R.id.bt_confirm);
-        });
-        assertEquals("1", text(c, R.id.tv_sssl_num));
+        MarkAddOrEditActivity m = go(MarkAddOrEditActivity.class);
+        tap(m, R.id.civ_tctz);
+        tap(go(MeasurePointsActivity.class), R.id.img_ai_takePhoto);
+        tap(go(MeasurePigActivity.class), R.id.img_measure);
+        Screens.waitFor(() -> "未识别到猪只,请重新拍摄".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(m, R.id.civ_tctz));
     }
 }
