@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,5 +172,39 @@ public class SurveyTest {
         tap(go(MeasurePigActivity.class), R.id.img_measure);
         Screens.waitFor(() -> "未识别到猪只,请重新拍摄".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(m, R.id.civ_tctz));
+    }
+
+    /** J7: a photo of a pig is measured, the values approved and watermarked, and they fill the subject's 体长/体重. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void subjectTakesAiMeasurement() throws Exception {
+        tap(row(claims("13800000004", "ck123456"), R.id.recyclerView, "CA1012"));
+        CkyClaimsItemInfoActivity c = go(CkyClaimsItemInfoActivity.class);
+        ((ViewPager) c.findViewById(R.id.viewPager)).setCurrentItem(3);
+        Screens.idle();
+        tap(c, R.id.bt_add_ssbd);
+        MarkAddOrEditActivity m = go(MarkAddOrEditActivity.class);
+        tap(m, R.id.civ_tctz);
+        tap(go(MeasurePointsActivity.class), R.id.img_ai_takePhoto);
+        MeasurePigActivity p = go(MeasurePigActivity.class);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(600, 800, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas cv = new android.graphics.Canvas(b);
+        cv.drawColor(0xFFFFFFFF);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(0xFFC07070);
+        cv.drawOval(100, 300, 500, 500, paint);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(p.getPath())) {
+            b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        tap(p, R.id.img_measure);
+        android.view.View pop = Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView();
+        String l = ((android.widget.TextView) pop.findViewById(R.id.et_length)).getText().toString();
+        String w = ((android.widget.TextView) pop.findViewById(R.id.et_weight)).getText().toString();
+        tap(pop.findViewById(R.id.tv_approve));
+        android.content.Intent i = Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(MarkAddOrEditActivity.class.getName(), i.getComponent().getClassName());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(m, i);
+        assertEquals(l + " / " + w, text(m, R.id.civ_tctz));
+        assertTrue(Double.parseDouble(w) > 0);
     }
 }
