@@ -343,7 +343,10 @@ public class HomeTest {
         dm.packageName = "com.android.providers.downloads";
         shadowOf(app().getPackageManager()).installPackage(dm);
         MainActivity m = login(STAFF);
-        Dialog update = until(() -> ShadowDialog.getLatestDialog());
+        Dialog update = until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.findViewById(R.id.tv_appVer) != null ? d : null;
+        });
         assertEquals("版本号：1", ((TextView) update.findViewById(R.id.tv_appVer)).getText().toString());
         click(m.findViewById(R.id.btn_personal_center_main_activity));
         Activity pc = Screens.next();

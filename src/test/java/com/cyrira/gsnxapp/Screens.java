@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.cyrira.gsnxapp.base.ActivityCollector;
+
+import org.simple.eventbus.EventBus;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -36,10 +40,15 @@ public final class Screens {
     }
 
     /**
-     * Starts stubs/server, with fresh data for each test class, on the address that the hosts file gives the
+     * Clears what past tests' screens left behind, and starts stubs/server, with fresh data for each test class, on the address that the hosts file gives the
      * placeholder hosts. Its process is kept in the JVM's system properties, which every Robolectric sandbox shares.
      */
     public static synchronized void backend() throws Exception {
+        // screens of past tests stay registered on the app's static event bus: they would take this test's events
+        for (Activity a : ActivityCollector.activities) {
+            EventBus.getDefault().unregister(a);
+        }
+        ActivityCollector.activities.clear();
         String owner = "";
         for (StackTraceElement e : new Throwable().getStackTrace()) {
             if (e.getClassName().startsWith("com.cyrira.gsnxapp.") && e.getClassName().matches(".*(Test|Launcher)")) {
