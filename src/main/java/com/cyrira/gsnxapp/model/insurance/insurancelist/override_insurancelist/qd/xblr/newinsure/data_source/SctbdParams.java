@@ -1,5 +1,6 @@
 package com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source;
 
+import com.cyrira.gsnxapp.entity.GxrxxInfo;
 import com.cyrira.gsnxapp.entity.LgbInfo;
 
 import java.util.List;
@@ -186,92 +187,12 @@ public class SctbdParams {
         this.prpCfees = prpCfees;
     }
 
-    public static class PrpCinsuredsBean {
+    /** 关系人, with the serial number the old flow reads. */
+    public static class PrpCinsuredsBean extends GxrxxInfo {
         private String serialNo;
-        private String insuredType;
-        private String insuredCode;
-        private String insuredName;
-        private String identifyType;
-        private String identifyNumber;
-        private String bank;
-        private String accountName;
-        private String account;
-        private String postCode;
 
         public String getSerialNo() {
             return serialNo;
-        }
-
-        public String getInsuredType() {
-            return insuredType;
-        }
-
-        public void setInsuredType(String insuredType) {
-            this.insuredType = insuredType;
-        }
-
-        public String getInsuredCode() {
-            return insuredCode;
-        }
-
-        public void setInsuredCode(String insuredCode) {
-            this.insuredCode = insuredCode;
-        }
-
-        public String getInsuredName() {
-            return insuredName;
-        }
-
-        public void setInsuredName(String insuredName) {
-            this.insuredName = insuredName;
-        }
-
-        public String getIdentifyType() {
-            return identifyType;
-        }
-
-        public void setIdentifyType(String identifyType) {
-            this.identifyType = identifyType;
-        }
-
-        public String getIdentifyNumber() {
-            return identifyNumber;
-        }
-
-        public void setIdentifyNumber(String identifyNumber) {
-            this.identifyNumber = identifyNumber;
-        }
-
-        public String getBank() {
-            return bank;
-        }
-
-        public void setBank(String bank) {
-            this.bank = bank;
-        }
-
-        public String getAccountName() {
-            return accountName;
-        }
-
-        public void setAccountName(String accountName) {
-            this.accountName = accountName;
-        }
-
-        public String getAccount() {
-            return account;
-        }
-
-        public void setAccount(String account) {
-            this.account = account;
-        }
-
-        public String getPostCode() {
-            return postCode;
-        }
-
-        public void setPostCode(String postCode) {
-            this.postCode = postCode;
         }
     }
 
