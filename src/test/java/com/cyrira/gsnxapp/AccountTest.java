@@ -177,7 +177,6 @@ public class AccountTest {
         toast("验证码错误或已失效");
         type(a, R.id.et_password, code);
         tap(a, R.id.tv_login);
-        Thread.sleep(600);
         MainActivity m = Screens.nextUntil(MainActivity.class);
         assertEquals("理赔", text(m, R.id.tv_main_2));
         assertEquals(code + "******", pref("PASSWORD"));
@@ -210,7 +209,6 @@ public class AccountTest {
         type(l2, R.id.et_username, "13900000077");
         type(l2, R.id.et_password, "reg12345");
         tap(l2, R.id.tv_login);
-        Thread.sleep(600);
         MainActivity m = Screens.nextUntil(MainActivity.class);
         assertEquals("自助查询", text(m, R.id.tv_main_1));
         assertEquals(4, pref("AUTHID").split(",").length);
@@ -237,7 +235,6 @@ public class AccountTest {
         type(l, R.id.et_username, "13800000008");
         type(l, R.id.et_password, "new88888");
         tap(l, R.id.tv_login);
-        Thread.sleep(600);
         Screens.nextUntil(MainActivity.class);
     }
 
@@ -296,7 +293,6 @@ public class AccountTest {
         type(l, R.id.et_username, "13800000009");
         type(l, R.id.et_password, "nw999999");
         tap(l, R.id.tv_login);
-        Thread.sleep(600);
         Screens.nextUntil(MainActivity.class);
     }
 
@@ -362,7 +358,6 @@ public class AccountTest {
         PreferenceUtils.getInstance(null).setString("GESTURE", "1,4,7,8");
         Thread.sleep(600);
         Screens.launch();
-        Thread.sleep(600);
         assertTrue(Screens.next() instanceof WelcomeActivity);
         LockActivity lock = (LockActivity) Screens.next();
         assertEquals(3, lock.getIntent().getIntExtra("type", 0));

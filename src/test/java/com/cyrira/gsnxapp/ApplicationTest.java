@@ -74,11 +74,10 @@ public class ApplicationTest {
         return l;
     }
 
-    /** A tap at a user's pace: the app ignores a start within 500 ms of the last (StringUtils.readyForStartActivity). */
+    /** A tap at a user's pace: the app ignores the same start repeated within 500 ms (StringUtils.readyForStartActivity). */
     static void tap(View v) {
         pause();
         v.performClick();
-        pause();
         Screens.idle();
     }
 

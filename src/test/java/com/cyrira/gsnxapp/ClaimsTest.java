@@ -47,11 +47,10 @@ public class ClaimsTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** A tap at a user's pace: the app ignores a second start within 500 ms (StringUtils.readyForStartActivity). */
+    /** A tap at a user's pace: the app ignores the same start repeated within 500 ms (StringUtils.readyForStartActivity). */
     static void tap(View v) {
         pause();
         v.performClick();
-        pause();
         Screens.idle();
     }
 

@@ -139,7 +139,7 @@ public class CollectTest {
         return z;
     }
 
-    /** A tap at a user's pace: the app drops a screen start within 500 ms (real time) of the last one. */
+    /** A tap at a user's pace: the app ignores the same start repeated within 500 ms (real time). */
     static void click(View v) {
         pause();
         Screens.tap(v);

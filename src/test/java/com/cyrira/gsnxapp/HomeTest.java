@@ -1,6 +1,7 @@
 package com.cyrira.gsnxapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,11 +90,10 @@ public class HomeTest {
         ((EditText) a.findViewById(R.id.et_username)).setText(user);
         ((EditText) a.findViewById(R.id.et_password)).setText(user.equals(FARMER) ? "nh123456" : "yw123456");
         click(a.findViewById(R.id.tv_login));
-        pause();
         return Screens.nextUntil(MainActivity.class);
     }
 
-    /** A user's tap: screens ignore a second start within 0.5 s (StringUtils.readyForStartActivity), so is an answer handled sooner. */
+    /** A user's tap, at a user's pace: the app ignores the same start repeated within 0.5 s (StringUtils.readyForStartActivity). */
     static void click(View v) {
         pause();
         v.performClick();
@@ -195,6 +195,12 @@ public class HomeTest {
         }
         click(m.findViewById(R.id.btn_message_main_activity));
         assertEquals(false, started().getBooleanExtra("isFarmer", true));
+        // a double tap on a tile opens one screen
+        click(m.findViewById(R.id.ll_cb));
+        m.findViewById(R.id.ll_cb).performClick();
+        Screens.idle();
+        assertStarts(NewInsuranceActivity.class);
+        assertNull(started());
     }
 
     @Test

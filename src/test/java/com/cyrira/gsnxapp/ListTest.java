@@ -101,12 +101,10 @@ public class ListTest {
         Screens.idle();
     }
 
-    /** A user's tap, with time for the app's 500 ms guard between starts (StringUtils.readyForStartActivity) before
-     *  the tap and before its answer is handled. */
+    /** A user's tap, at a user's pace (the app takes the same start within 500 ms for a double tap). */
     static void tap(View v) {
         pause();
         v.performClick();
-        pause();
         Screens.idle();
     }
 

@@ -78,7 +78,6 @@ public class QuestionnaireTest {
         ((EditText) a.findViewById(R.id.et_username)).setText("13800000005");
         ((EditText) a.findViewById(R.id.et_password)).setText("xb123456");
         a.findViewById(R.id.tv_login).performClick();
-        sleep();
         MainActivity m = Screens.nextUntil(MainActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         sleep();

@@ -117,15 +117,18 @@ public final class Screens {
         }
     }
 
-    /** A user's tap: a moment after the last one, then a wait for the answer (the app ignores repeats within 500 ms). */
+    private static long lastTap;
+
+    /** A user's tap, at a user's pace (the app takes the same start repeated within 500 ms for a double tap); its answer is handled at once. */
     public static void tap(View v) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        v.performClick();
         try {
-            Thread.sleep(600);
+            Thread.sleep(Math.max(0, lastTap + 600 - System.currentTimeMillis()));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        v.performClick();
+        lastTap = System.currentTimeMillis();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         idle();
     }

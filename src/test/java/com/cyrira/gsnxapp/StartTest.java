@@ -55,14 +55,13 @@ public class StartTest {
         ActivityCollector.activities.clear();
     }
 
-    /** Types user name and password on the login screen and taps login, with a user's pauses (the double-tap guard wants 500 ms). */
+    /** Types user name and password on the login screen and taps login; the answer is handled at once. */
     static LoginActivity login(String user, String pwd) throws Exception {
         LoginActivity a = (LoginActivity) Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((TextView) a.findViewById(R.id.et_username)).setText(user);
         ((TextView) a.findViewById(R.id.et_password)).setText(pwd);
         Thread.sleep(600);
         a.findViewById(R.id.tv_login).performClick();
-        Thread.sleep(600);
         return a;
     }
 
@@ -135,7 +134,6 @@ public class StartTest {
         BaseApplication.LoginInfo.setUserName("13800000003");
         BaseApplication.LoginInfo.setToken("expired");
         Screens.launch();
-        Thread.sleep(600);
         assertTrue(Screens.next() instanceof WelcomeActivity);
         assertTrue(Screens.next() instanceof SplashActivity);
         assertTrue(Screens.next() instanceof LoginActivity);

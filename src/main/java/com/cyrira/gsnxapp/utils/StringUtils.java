@@ -30,16 +30,25 @@ import java.util.regex.Pattern;
 public class StringUtils {
     private static final long START_INTERVAL = 500;
     private static long lastStartTime;
+    private static String lastStartSite;
 
     /**
-     * Debounce for opening screens: false when the previous accepted call was less than
-     * START_INTERVAL ms ago (a double tap).
+     * Debounce for opening screens: false when the same start (the app's own calls that lead here) was
+     * accepted less than START_INTERVAL ms ago (a double tap). Another start, such as the one that the
+     * answer to a tap makes, goes on.
      */
     public static synchronized boolean readyForStartActivity() {
         long now = System.currentTimeMillis();
-        if (now - lastStartTime < START_INTERVAL && now >= lastStartTime) {
+        StringBuilder site = new StringBuilder();
+        for (StackTraceElement e : new Throwable().getStackTrace()) {
+            if (e.getClassName().startsWith("com.cyrira.gsnxapp.") && !e.getClassName().equals(StringUtils.class.getName())) {
+                site.append(e).append('\n');
+            }
+        }
+        if (site.toString().equals(lastStartSite) && now - lastStartTime < START_INTERVAL && now >= lastStartTime) {
             return false;
         }
+        lastStartSite = site.toString();
         lastStartTime = now;
         return true;
     }
