@@ -320,6 +320,7 @@ public class AccountTest {
         BaseApplication.getApp().getDaoSession().getDb_CpDao().insert(new Db_Cp());
         ModifyPasswordActivity mp = (ModifyPasswordActivity) Screens.start(intent(ModifyPasswordActivity.class)
                 .putExtra("resetPassword", true));
+        assertEquals("", text(mp, R.id.tv_title_right));
         Thread.sleep(600);
         mp.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -298,6 +298,7 @@ public class HomeTest {
         Activity viewer = Screens.next();
         assertTrue(viewer instanceof PhotoListActivity);
         assertEquals("1/" + (before + 1), text(viewer, R.id.tv_index));
+        assertTrue(((RecyclerView) viewer.findViewById(R.id.album_rlv)).getChildAt(0).getHeight() > 0);
     }
 
     static int count() {
@@ -354,6 +355,11 @@ public class HomeTest {
             return d != null && d.findViewById(R.id.tv_appVer) != null ? d : null;
         });
         assertEquals("版本号：1", ((TextView) update.findViewById(R.id.tv_appVer)).getText().toString());
+        // updating now downloads the offered file, which the app's signature check refuses and deletes
+        File apk = new File(GlobalData.DIR_APP_PATH + "gsnxapp.apk");
+        update.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        assertTrue(apk.exists());
+        until(() -> !apk.exists());
         click(m.findViewById(R.id.btn_personal_center_main_activity));
         Activity pc = Screens.next();
         pc.findViewById(R.id.ll_personalcenter_version).performClick();

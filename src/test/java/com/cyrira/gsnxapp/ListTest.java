@@ -26,6 +26,9 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.r_xblr.PolicySign;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.r_xblr.RNewInsureActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qdmx.qdqr.QdqrActivity;
+import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.TbdFragment;
+import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.qrcodepay.QRCodePayActivity;
+import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.tbddetail.TbdDetailActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qdmx.qdqr.cpsx.CpsxActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qdmx.qdqr.qdxz.QdxzActivity;
 import com.cyrira.gsnxapp.model.login.LoginActivity;
@@ -188,7 +191,7 @@ public class ListTest {
 
     /** New insurance for list QD1004: its farmer as policyholder and insured, premium, signature, save, images. */
     @Test
-    public void newInsuranceFromListIsSignedAndSaved() {
+    public void newInsuranceFromListIsSignedAndSaved() throws Exception {
         NewRInsuranceListActivity h = host();
         tab(h, 1);
         tap(h.findViewById(R.id.ll_qdqr));
@@ -225,6 +228,19 @@ public class ListTest {
         assertEquals("生成投保单成功", toast());
         tab(h2, 2);
         Screens.waitFor(() -> shown(h2).contains("钱七"));
+        // the saved application opens with its insured person, is underwritten and paid
+        pick(ApplicationTest.rows(h2, TbdFragment.class), "钱七");
+        TbdDetailActivity d = (TbdDetailActivity) Screens.next();
+        ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Screens.waitFor(() -> shown(d).contains("名称：钱七") && shown(d).contains("待核保"));
+        tap(d.findViewById(R.id.tvHb));
+        ApplicationTest.waitText(d, R.id.tvZt, "待缴费");
+        tap(d.findViewById(R.id.tvHb));
+        ApplicationTest.pick("微信缴费");
+        QRCodePayActivity q = (QRCodePayActivity) Screens.next();
+        String tbdh = ApplicationTest.text(d, R.id.tvTbdh).substring("投保单号：".length());
+        ApplicationTest.payAndPush(q, "投保单" + tbdh + "已缴费,保单号P" + tbdh.substring(1));
+        assertTrue(q.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -128,7 +129,7 @@ public class NewInsuranceTest {
     }
 
     @Test
-    public void batchFlowComposesRatesSignsAndGeneratesPolicy() {
+    public void batchFlowComposesRatesSignsAndGeneratesPolicy() throws Exception {
         login();
         BaseApplication.currentInsurance = 1;
         Activity sel = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SelectAreaActivity.class));
@@ -198,6 +199,8 @@ public class NewInsuranceTest {
         NewPolicySign ps2 = Screens.nextUntil(NewPolicySign.class);
         click(ps2, R.id.tv_ok);
         toast("生成投保单成功");
+        // generating starts the type list twice: both come back to the one shown
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, type.getPackageManager().getActivityInfo(type.getComponentName(), 0).launchMode);
         assertTrue(Screens.describe(Screens.waitFor(() -> ClaimsTest.row(type, R.id.recyclerView, "赵六")), 0).contains("未处理"));
     }
 

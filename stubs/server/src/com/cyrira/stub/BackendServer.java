@@ -106,7 +106,7 @@ public class BackendServer {
     }
 
     // Data files: JSON objects of tables; "city" is the area tree (served as city.txt), "base" what select/Versions
-    // hands out, "images" pictures drawn at start, "_" a note.
+    // hands out, "images" pictures drawn at start, "_" a note; gsnxapp.apk is the update that the version record offers.
     static void load(Path dir) throws Exception {
         for (Path p : Files.newDirectoryStream(dir, "*.json"))
             ((Obj) dates(Json.parse(Files.readString(p)))).forEach((k, v) -> {
@@ -115,6 +115,7 @@ public class BackendServer {
                 else if (!k.equals("_")) L(k).addAll(list(v));
             });
         FILES.put("city.txt", Json.str(city).getBytes(UTF_8));
+        FILES.put("gsnxapp.apk", Files.readAllBytes(dir.resolve("gsnxapp.apk")));
         for (Obj m : L("images")) FILES.put(g(m, "name"), png(g(m, "color")));
     }
 
@@ -156,7 +157,7 @@ public class BackendServer {
                 f = FILES.get(p.substring(p.lastIndexOf('/') + 1));
             }
             if (f != null) {
-                send(x, p.endsWith(".txt") ? "text/plain;charset=utf-8" : p.endsWith(".png") ? "image/png" : "image/jpeg", f);
+                send(x, p.endsWith(".txt") ? "text/plain;charset=utf-8" : p.endsWith(".png") ? "image/png" : p.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/jpeg", f);
                 return;
             }
             form(q, x.getRequestURI().getRawQuery());

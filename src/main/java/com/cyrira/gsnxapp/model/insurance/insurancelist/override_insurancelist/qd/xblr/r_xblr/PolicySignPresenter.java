@@ -118,6 +118,7 @@ public class PolicySignPresenter extends BasePresenterImpl<PolicySignContract.Vi
                 prpCinsured.addProperty("postCode", tbdParams.getPrpCinsureds().get(i).getPostCode());
                 prpCinsured.addProperty("phoneNumber", tbdParams.getPrpCinsureds().get(i).getPhoneNumber());
                 prpCinsured.addProperty("insuredAddress", tbdParams.getPrpCinsureds().get(i).getInsuredAddress());
+                prpCinsured.addProperty("insuredFlag", tbdParams.getPrpCinsureds().get(i).getInsuredFlag());
                 prpCinsureds.add(prpCinsured);
             }
         }
