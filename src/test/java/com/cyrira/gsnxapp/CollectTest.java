@@ -25,6 +25,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrira.gsnxapp.entity.LocationYzxInfo;
+import com.cyrira.gsnxapp.entity.LocationZzxInfo;
+import com.cyrira.gsnxapp.entity.response.ZzxInfoBean;
 import com.cyrira.gsnxapp.model.BaseDataService;
 import com.cyrira.gsnxapp.model.MainActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancecollect.FarmNumberActivity;
@@ -41,8 +44,10 @@ import com.cyrira.gsnxapp.model.insurance.picture.PicNineActivity;
 import com.cyrira.gsnxapp.model.login.LoginActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewInsuranceActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
+import com.cyrira.gsnxapp.utils.SaveData;
 import com.cyrira.gsnxapp.utils.StringUtils;
 import com.cyrira.gsnxapp.widget.CommonItemView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +60,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,6 +143,7 @@ public class CollectTest {
         item(z, R.id.civ_zzxcollect_bxsl).setContent(bxsl);
         click(z.findViewById(R.id.tv_zzxcollect_next));
         item(z, R.id.civ_zzxcollect_type).setContent("1");
+        ((EditText) z.findViewById(R.id.et_zzxcollect_bz)).setText("阳坡地");
         return z;
     }
 
@@ -251,7 +259,6 @@ public class CollectTest {
     public void plantingRecordCollectedSubmittedAndInHistory() {
         InfoCollectActivity list = collectionList("种植险", "钱三", "620121199201013333");
         ZzxCollectActivity z = planting(list, "12");
-        ((EditText) z.findViewById(R.id.et_zzxcollect_bz)).setText("坡地");
         click(z.findViewById(R.id.tv_zzxcollect_next));
         assertTrue(toast(), z.isFinishing());
         assertEquals(1, rows(list, R.id.lv_xzmx));
@@ -286,21 +293,27 @@ public class CollectTest {
         click(list.findViewById(R.id.ll_cj));
         YzxCollectActivity y = (YzxCollectActivity) Screens.next();
         click(y.findViewById(R.id.civ_cp));
-        pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "能繁母猪保险");
-        type(y, R.id.et_yzxpch_no, "EAR0101");
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "肉羊养殖保险");
+        type(y, R.id.et_yzxpch_no, "PC0101");
         click(y.findViewById(R.id.ll_yzxpch_add));
-        type(y, R.id.et_yzxpch_no, "EAR0101");
+        type(y, R.id.et_yzxpch_no, "PC0101");
         click(y.findViewById(R.id.ll_yzxpch_add));
-        assertEquals("识别码不能重复", toast());
-        type(y, R.id.et_yzxpch_no, "EAR0102");
-        item(y, R.id.civ_yzxcollect_yzdd).setContent("东关村9号猪舍");
+        assertEquals("批次号不能重复", toast());
+        type(y, R.id.et_yzxpch_no, "PC0102");
+        item(y, R.id.civ_yzxcollect_yzdd).setContent("东关村9号羊圈");
         click(y.findViewById(R.id.tv_yzxcollect_next));
         item(y, R.id.civ_yzxcollect_xl).setContent("2");
         click(y.findViewById(R.id.civ_yzxcollect_xldw));
         pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), "年");
         click(y.findViewById(R.id.tv_yzxcollect_next));
         assertEquals(2, rows(list, R.id.lv_xzmx));
-        assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("EAR0102"));
+        assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("PC0102"));
+        pick(list.findViewById(R.id.lv_xzmx), "PC0102");
+        Activity d = Screens.next();
+        click(d.findViewById(R.id.ll_bj_wc));
+        click(d.findViewById(R.id.ll_bj_wc));
+        LocationYzxInfo r = (LocationYzxInfo) SaveData.getData(list, "yzx", 1).get(1);
+        assertEquals("PC0102 null 永登县城关镇东关村9号", r.getPch() + " " + r.getSbm() + " " + r.getJzdz());
     }
 
     @Test
@@ -349,8 +362,11 @@ public class CollectTest {
         click(n.findViewById(R.id.ll_title_left));
         shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, shadowOf(n).getResultCode(), shadowOf(n).getResultIntent());
         item(d, R.id.civ_bxsl).setContent("9");
+        item(d, R.id.civ_bz).setContent("8621234567");
         click(d.findViewById(R.id.ll_bj_wc));
         Screens.idle();
+        LocationZzxInfo r = (LocationZzxInfo) SaveData.getData(list, "zzx", 1).get(0);
+        assertEquals("8621234567 阳坡地", r.getJdlkhh() + " " + r.getBz());
         assertTrue(shown(list.findViewById(R.id.lv_xzmx)).contains("9"));
         pick(list.findViewById(R.id.lv_xzmx), "玉米");
         ZzxDetailActivity d2 = (ZzxDetailActivity) Screens.next();
@@ -364,7 +380,7 @@ public class CollectTest {
     }
 
     @Test
-    public void serverRecordOpenedFromListEditedAndDeleted() {
+    public void serverRecordOpenedFromListEditedAndDeleted() throws Exception {
         InfoCollectActivity list = collectionList("种植险", "钱八", "620121199201018888");
         click(planting(list, "6").findViewById(R.id.tv_zzxcollect_next));
         click(list.findViewById(R.id.ll_xzmx2));
@@ -379,6 +395,9 @@ public class CollectTest {
         Screens.waitFor(d::isFinishing);
         Activity d2 = Screens.start(d.getIntent());
         Screens.waitFor(() -> item(d2, R.id.civ_bxsl).getContent().equals("7"));
+        Field loaded = ZzxDetailActivity.class.getDeclaredField("zzxInfo");
+        loaded.setAccessible(true);
+        assertEquals("阳坡地", ((ZzxInfoBean.ZzxInfo) loaded.get(d2)).bz);
         click(d2.findViewById(R.id.ll_bj_wc));
         click(d2.findViewById(R.id.ll_sc));
         confirm();
@@ -396,5 +415,12 @@ public class CollectTest {
         assertEquals("种植险", ((TextView) l.findViewById(R.id.tv_title)).getText().toString());
         Screens.waitFor(() -> rows(l, R.id.rv_insurance_list) > 0);
         assertTrue(shown(l.findViewById(R.id.rv_insurance_list)).contains("玉米"));
+        EventBus.getDefault().post("李四", "searchInsurance");
+        Screens.waitFor(() -> rows(l, R.id.rv_insurance_list) == 1);
+        int asked = ShadowLog.getLogsForTag("getZzxList").size();
+        SmartRefreshLayout more = l.findViewById(R.id.srl_insurance_list);
+        assertTrue(more.autoLoadMore());
+        Screens.waitFor(more::autoLoadMore);
+        assertEquals(asked, ShadowLog.getLogsForTag("getZzxList").size());
     }
 }

@@ -119,8 +119,13 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
                 mPresenter.getLmxList(1);
             }
         });
-        // page is raised before the request is sent.
+        // page is raised before the request is sent. Under a filter (label shown) the list already
+        // holds the filter's one page of up to 100 rows, so no unfiltered page is added to it.
         srl_insurance_list.setOnLoadMoreListener(refreshLayout -> {
+                if(tv_shaixuan.getVisibility()==View.VISIBLE){
+                    srl_insurance_list.finishLoadMore();
+                    return;
+                }
                 page++;
                 if(insurance_category==1){
                     mPresenter.getZzxList(page);

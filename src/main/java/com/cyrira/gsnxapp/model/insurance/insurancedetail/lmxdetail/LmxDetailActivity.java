@@ -601,7 +601,7 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
                 return;
             }
         }
-        // Item 19 is the bz view, but its text is treated as the jdlkhh number here and on save.
+        // Item 19 holds the jdlkhh number, checked here and saved as jdlkhh.
         String jdlkhh = commonItemViews.get(19).getEditText().getText().toString();
         if (!TextUtils.isEmpty(jdlkhh)) {
             // Optional. When given, it must be 862 or 570 followed by 7 to 17 digits, so 10 to 20
@@ -670,7 +670,7 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
         ll_sc.setVisibility(View.GONE);
         // Type 1 copies every field back into the local record and stamps today's date. The list
         // copy is then replaced: the old position is deleted first and the updated record saved
-        // after it. The text of item 19 is stored both as jdlkhh and as the remark.
+        // after it. The text of item 19 is stored as jdlkhh; the remark stays as loaded.
         if (showtype == 1) {
             locationLmxInfo.setFhbbxr(commonItemViews.get(0).getEditText().getText().toString());
             locationLmxInfo.setZjlx(commonItemViews.get(1).getEditText().getText().toString());
@@ -694,7 +694,6 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
             locationLmxInfo.setZb(commonItemViews.get(16).getEditText().getText().toString());
             locationLmxInfo.setDwbe(commonItemViews.get(17).getEditText().getText().toString());
             locationLmxInfo.setBxfl(commonItemViews.get(18).getEditText().getText().toString());
-            locationLmxInfo.setRemark(commonItemViews.get(19).getEditText().getText().toString());
 
             locationLmxInfo.setPicPathList(urlPics);
             locationLmxInfo.setBdxxmc(civ_bdxxmc.getContent());
@@ -847,7 +846,7 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
         jsonObject.addProperty("zb", commonItemViews.get(16).getEditText().getText().toString());
         jsonObject.addProperty("dwbe", commonItemViews.get(17).getEditText().getText().toString());
         jsonObject.addProperty("bxfl", commonItemViews.get(18).getEditText().getText().toString());
-        jsonObject.addProperty("bz", commonItemViews.get(19).getEditText().getText().toString());
+        jsonObject.addProperty("bz", zzxInfo.bz);
 
         jsonObject.addProperty("cpid", currentCp.getCpid());
         jsonObject.addProperty("tkid", currentTk.getTkid());

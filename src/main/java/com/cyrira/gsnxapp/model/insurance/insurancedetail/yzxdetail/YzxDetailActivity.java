@@ -70,7 +70,7 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
 
     /**
      * Every commonItemViews.get(n) in this class relies on this order: 0 fhbbxr, 1 zjlx, 2 zjhm, 3
-     * yhzh, 4 khh, 5 fhbbxrdz, 6 sjh, 7 qy, 8 bdmc, 9 bs, 10 sbm, 11 bdlb, 12 jzdz, 13 pch, 14
+     * yhzh, 4 khh, 5 fhbbxrdz, 6 sjh, 7 qy, 8 bdmc, 9 bs, 10 sbm, 11 bdlb, 12 jdlkhh, 13 pch, 14
      * yzdd, 15 zb, 16 xl, 17 xldw, 18 dwbe, 19 bxsl, 20 dw, 21 fl. Inserting or reordering an id
      * shifts every index after it.
      */
@@ -740,7 +740,7 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
             return;
         }
         if (TextUtils.isEmpty(commonItemViews.get(18).getContent())) {
-            ToastTools.show("请输入保险数量");
+            ToastTools.show("请输入单位保额");
             return;
         }
         if (TextUtils.isEmpty(commonItemViews.get(19).getContent())) {
@@ -772,11 +772,9 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
             locationYzxInfo.setJdlkhh(commonItemViews.get(12).getEditText().getText().toString());
             locationYzxInfo.setBdmc(commonItemViews.get(8).getEditText().getText().toString());
             locationYzxInfo.setSfysbm(commonItemViews.get(9).getEditText().getText().toString());
-            locationYzxInfo.setSbm(commonItemViews.get(10).getEditText().getText().toString());
+            locationYzxInfo.setSbm(isHasSbm ? commonItemViews.get(10).getEditText().getText().toString() : null);
             locationYzxInfo.setBdlb(commonItemViews.get(11).getEditText().getText().toString());
-            // Item 12 is stored both as jdlkhh and as jzdz.
-            locationYzxInfo.setJzdz(commonItemViews.get(12).getEditText().getText().toString());
-            locationYzxInfo.setPch(commonItemViews.get(13).getEditText().getText().toString());
+            locationYzxInfo.setPch(isHasPch ? commonItemViews.get(13).getEditText().getText().toString() : null);
             locationYzxInfo.setYzdd(commonItemViews.get(14).getEditText().getText().toString());
             locationYzxInfo.setZb(commonItemViews.get(15).getEditText().getText().toString());
             locationYzxInfo.setXl(commonItemViews.get(16).getEditText().getText().toString());
@@ -912,8 +910,7 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
      * */
     private void updateYzx() {
         // Builds the update body from the current screen values. Some values go out under two
-        // keys: bank account as yhzh and yhk, bank name as khh and zhmc, phone as sjhm and sjh,
-        // and item 12 as jdlkhh and jzdz.
+        // keys: bank account as yhzh and yhk, bank name as khh and zhmc, phone as sjhm and sjh.
         JsonObject jsonObject = new JsonObject();
         JsonArray picArray = new JsonArray();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -948,7 +945,7 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
         jsonObject.addProperty("sfysbm", commonItemViews.get(9).getEditText().getText().toString());
         jsonObject.addProperty("sbm", commonItemViews.get(10).getEditText().getText().toString());
         jsonObject.addProperty("bdlb", commonItemViews.get(11).getEditText().getText().toString());
-        jsonObject.addProperty("jzdz", commonItemViews.get(12).getEditText().getText().toString());
+        jsonObject.addProperty("jzdz", zzxInfo.getJzdz());
         jsonObject.addProperty("pch", commonItemViews.get(13).getEditText().getText().toString());
         jsonObject.addProperty("yzdd", commonItemViews.get(14).getEditText().getText().toString());
         jsonObject.addProperty("zb", commonItemViews.get(15).getEditText().getText().toString());

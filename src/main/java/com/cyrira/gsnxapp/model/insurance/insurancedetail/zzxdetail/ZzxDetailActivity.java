@@ -556,7 +556,7 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
         commonItemViews.get(12).setIsEdit(true);
         commonItemViews.get(12).setEditTextInputNumberAndPoint();
         commonItemViews.get(13).setIsEdit(true);
-        // Row 16 (civ_bz) is the field for both jdlkhh and bz on save and load.
+        // Row 16 (civ_bz) holds jdlkhh on save and load; the remark bz is kept from the record.
         commonItemViews.get(16).setIsEdit(true);
         tv_onlinezzx_pic.setBackgroundResource(R.mipmap.addimg);
         civ_tk.setIsShowDialog(true);
@@ -711,7 +711,6 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
             locationZzxInfo.setZb(commonItemViews.get(13).getEditText().getText().toString());
             locationZzxInfo.setDwbe(commonItemViews.get(14).getEditText().getText().toString());
             locationZzxInfo.setBxfl(commonItemViews.get(15).getEditText().getText().toString());
-            locationZzxInfo.setBz(commonItemViews.get(16).getEditText().getText().toString());
 
             locationZzxInfo.setBdxxmc(civ_bdxxmc.getContent());
             locationZzxInfo.setmBdxxmc(currentBdxxmc);
@@ -847,7 +846,7 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
         jsonObject.addProperty("zb", commonItemViews.get(13).getEditText().getText().toString());
         jsonObject.addProperty("dwbe", commonItemViews.get(14).getEditText().getText().toString());
         jsonObject.addProperty("bxfl", commonItemViews.get(15).getEditText().getText().toString());
-        jsonObject.addProperty("bz", commonItemViews.get(16).getEditText().getText().toString());
+        jsonObject.addProperty("bz", zzxInfo.bz);
 
         jsonObject.addProperty("bdxxmc",civ_bdxxmc.getContent());
         // Needs currentCp, currentTk and currentBdxxmc to be non-null. The local lookups in
