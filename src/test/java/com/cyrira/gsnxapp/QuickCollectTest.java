@@ -16,8 +16,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.model.BaseDataService;
+import com.cyrira.gsnxapp.model.MainActivity;
 import com.cyrira.gsnxapp.model.collect.collectinsurance.CollectInsuranceActivity;
 import com.cyrira.gsnxapp.model.collect.forestselect.ForestSelectActivity;
 import com.cyrira.gsnxapp.model.collect.householdlist.HouseHoldListActivity;
@@ -26,6 +26,8 @@ import com.cyrira.gsnxapp.model.insurance.insurancecollect.FarmNumberActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 import com.cyrira.gsnxapp.widget.CommonItemView;
 import com.cyrira.gsnxapp.widget.wheelview.WheelView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -38,10 +40,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /**
- * Issue 22: quick batch collection of insured households. Nothing in the menus starts the household
- * list (onClickQuickCj is never called), so it is started as its declaration allows, after the login
- * and the insurance type choice (currentInsurance) the 投保 screens make.
+ * Issue 22: quick batch collection of insured households, started from the 快速采集 row of the list's
+ * menu after the login and the insurance type choice of the 投保 screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCollectTest {
@@ -56,14 +59,18 @@ public class QuickCollectTest {
         QuestionnaireTest.leave();
     }
 
-    /** Logs in as the collector, stores the base data the login hands on, picks the insurance type. */
-    private static HouseHoldListActivity households(int insurance) {
-        QuestionnaireTest.login();
+    /** Logs in as the collector, stores the base data the login hands on, opens 投保 -> 投保信息 -> the insurance type -> 快速采集. */
+    private static HouseHoldListActivity households(String insurance) {
+        MainActivity m = QuestionnaireTest.login();
         Intent s = Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         Robolectric.buildIntentService(BaseDataService.class, s).handleIntent();
-        BaseApplication.currentInsurance = insurance;
-        HouseHoldListActivity h = (HouseHoldListActivity) Screens.start(
-                new Intent(RuntimeEnvironment.getApplication(), HouseHoldListActivity.class));
+        Screens.tap(m.findViewById(R.id.ll_cb));
+        Screens.tap(Screens.next().findViewById(R.id.tv_tbxx));
+        ListTest.pick(ShadowDialog.getLatestDialog().findViewById(R.id.lv_common), insurance);
+        NewRInsuranceListActivity l = Screens.nextUntil(NewRInsuranceListActivity.class);
+        Screens.tap(l.findViewById(R.id.ll_right));
+        Screens.tap(shadowOf(l.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_kscj));
+        HouseHoldListActivity h = Screens.nextUntil(HouseHoldListActivity.class);
         waitText(h, "张三", true);
         return h;
     }
@@ -84,7 +91,7 @@ public class QuickCollectTest {
 
     @Test
     public void plantingBatchIsCollectedAndListed() {
-        HouseHoldListActivity h = households(1);
+        HouseHoldListActivity h = households("种植险");
         assertTrue(text(h).contains("兰州市,永登县,城关镇,东关村") && text(h).contains("李四"));
         SmartRefreshLayout more = h.findViewById(R.id.refreshLayout);
         assertTrue(more.autoLoadMore());
@@ -112,11 +119,14 @@ public class QuickCollectTest {
         waitToast("新增成功");
         NewRInsuranceListActivity l = go(NewRInsuranceListActivity.class);
         waitText(l, "王五", true);
+        JsonObject r = JsonParser.parseString(QuestionnaireTest.ask(l, "select/nxzzxHistory", "{\"keyword\":\"620121198502022222\"}"))
+                .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
+        assertEquals("[\"6201211002020003\", \"\", null, null]", Arrays.asList(r.get("jdlkhh"), r.get("bz"), r.get("bxje"), r.get("bcf")).toString());
     }
 
     @Test
     public void collectAsksForWhatIsMissing() {
-        HouseHoldListActivity h = households(3);
+        HouseHoldListActivity h = households("林木险");
         click(h.findViewById(R.id.layout_add));
         assertEquals("请勾选要录入的分户人", ShadowToast.getTextOfLatestToast());
         tick(h, "李四");

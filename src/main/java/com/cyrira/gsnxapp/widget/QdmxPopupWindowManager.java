@@ -12,7 +12,7 @@ import com.cyrira.gsnxapp.R;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 /**
- * Builds a new pop_menu popup on each call with five rows. Each row forwards to the listener, if
+ * Builds a new pop_menu popup on each call with six rows. Each row forwards to the listener, if
  * one is set, and then closes the popup.
  */
 public class QdmxPopupWindowManager {
@@ -39,6 +39,12 @@ public class QdmxPopupWindowManager {
             // still works.
             if (listener != null) {
                 listener.onClickCj();
+            }
+            popupWindow.dismiss();
+        });
+        popupView.findViewById(R.id.ll_kscj).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClickQuickCj();
             }
             popupWindow.dismiss();
         });

@@ -36,6 +36,13 @@ public class NewQdmxPopupWindowManager {
         popupWindow.setOutsideTouchable(true);
         // 当点击屏幕的其他地方使其消失
         popupWindow.setOnDismissListener(popupWindow::dismiss);
+        //快速采集
+        contentView.findViewById(R.id.ll_kscj).setOnClickListener(view -> {
+            if (listener != null) {
+                listener.onClickQuickCj();
+            }
+            popupWindow.dismiss();
+        });
         //搜索
         contentView.findViewById(R.id.ll_sousuo).setOnClickListener(view -> {
             // The listener is read at tap time, so setListener may be called after the popup is

@@ -73,10 +73,10 @@ public class CollectInsurancePresenter extends BasePresenterImpl<CollectInsuranc
             jsonObject.addProperty("bxsl", info.getBxsl() + "");
             jsonObject.addProperty("zb", info.getZb() + "");
             jsonObject.addProperty("dwbe", info.getDwbe() + "");
-            jsonObject.addProperty("bxje", info.getBxje() + "");
+            jsonObject.addProperty("bxje", info.getBxje());
             jsonObject.addProperty("bxfl", info.getBxfl() + "");
-            jsonObject.addProperty("bcf", info.getBxf() + "");
-            jsonObject.addProperty("bz", info.getJdlkhh() + "");
+            jsonObject.addProperty("bcf", info.getBxf());
+            jsonObject.addProperty("bz", info.getBz() + "");
             // These two values are not concatenated with "", so a null stays a JSON null instead
             // of the text "null".
             jsonObject.addProperty("xzid", info.getUuid());
@@ -194,7 +194,7 @@ public class CollectInsurancePresenter extends BasePresenterImpl<CollectInsuranc
 
             jsonObject.addProperty("yzdd", info.getYzdd() + "");
             jsonObject.addProperty("zb", info.getZb() + "");
-            jsonObject.addProperty("jzdz", info.getJdlkhh() + "");
+            jsonObject.addProperty("jzdz", info.getFhbxrdz() + "");
             jsonObject.addProperty("xzid", info.getUuid());
             jsonObject.addProperty("bdxxmc", info.getBdxxmc());
 
@@ -284,7 +284,7 @@ public class CollectInsurancePresenter extends BasePresenterImpl<CollectInsuranc
             jsonObject.addProperty("zldz", info.getZlzd() + "");
             jsonObject.addProperty("pjmd", info.getPjmd() + "");
             jsonObject.addProperty("bxfl", info.getBxfl() + "");
-            jsonObject.addProperty("bz", info.getJdlkhh() + "");
+            jsonObject.addProperty("bz", info.getRemark());
 
             jsonObject.addProperty("xzid", info.getUuid());
             jsonObject.addProperty("bdxxmc", info.getBdxxmc());
