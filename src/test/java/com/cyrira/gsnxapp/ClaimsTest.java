@@ -137,7 +137,11 @@ public class ClaimsTest {
 
     /** Runs the screen a caller started for a result, lets act finish it, and hands the result back. */
     static <T extends Activity> T forResult(Activity caller, Class<T> cls, java.util.function.Consumer<T> act) {
-        ShadowActivity.IntentForResult i = Screens.waitFor(() -> shadowOf(caller).getNextStartedActivityForResult());
+        // the list also holds the screen's earlier starts; the one of cls may come later, with an answer from the backend
+        ShadowActivity.IntentForResult i = Screens.waitFor(() -> {
+            ShadowActivity.IntentForResult n = shadowOf(caller).getNextStartedActivityForResult();
+            return n == null || n.intent.getComponent().getClassName().equals(cls.getName()) ? n : null;
+        });
         T a = cls.cast(Screens.start(i.intent));
         act.accept(a);
         Screens.waitFor(a::isFinishing);
@@ -191,14 +195,16 @@ public class ClaimsTest {
         confirmPicker(add, R.id.civ_tbqy);
         add.findViewById(R.id.civ_cxrq).performClick();
         android.app.AlertDialog d = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        android.widget.NumberPicker year = (android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) d.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
-        year.setValue(year.getValue() - 1);
+        android.view.ViewGroup wheels = (android.view.ViewGroup) ((android.view.ViewGroup) d.findViewById(android.R.id.custom)).getChildAt(0);
+        java.time.LocalDate y = java.time.LocalDate.now().minusDays(1); // yesterday: within the seeded policies' terms
+        int[] ymd = {y.getYear(), y.getMonthValue(), y.getDayOfMonth()};
+        for (int i = 0; i < 3; i++) ((android.widget.NumberPicker) wheels.getChildAt(2 * i)).setValue(ymd[i]);
         d.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
         return add;
     }
 
-    /** J2: a farmer files a claim with a photo; it then shows in the farmer's and the adjuster's list. */
+    /** J2: a farmer files a claim with a photo under the ID of his policies; the adjuster then finds the policy for it. */
     @Test
     public void farmerFilesClaimWithPhoto() {
         NhAddClaimsInfoActivity add = newReport(claims("13800000001", "nh123456"));
@@ -215,8 +221,9 @@ public class ClaimsTest {
         Screens.waitFor(() -> row(list, R.id.recyclerView, "EAR0777") != null || row(list, R.id.recyclerView, "牛") != null);
         assertEquals("图片上传成功", ShadowToast.getTextOfLatestToast());
 
-        ClaimsMainActivity lp = claims("13800000003", "lp123456");
-        assertTrue(row(lp, R.id.recyclerView, "牛") != null);
+        LpyClaimsItemInfoActivity a = adjusterOpens("牛");
+        tap(a, R.id.civ_gltbd);
+        forResult(a, QueryLpPolicyActivity.class, q -> tap(Screens.waitFor(() -> row(q, R.id.recyclerView, "P14001"))));
     }
 
     /** J2: 下一步 without a loss amount is refused. */
@@ -255,10 +262,11 @@ public class ClaimsTest {
         return go(LpyClaimsItemInfoActivity.class);
     }
 
-    /** J4: the adjuster links the policy, picks a surveyor and dispatches; the surveyor then lists the case. */
+    /** J4: the adjuster links the policy, picks a surveyor and dispatches; the surveyor then lists the case under his name. */
     @Test
     public void adjusterLinksPolicyAndDispatches() {
         LpyClaimsItemInfoActivity a = adjusterOpens("CA1001");
+        assertEquals(java.time.LocalDate.now().minusDays(1).toString(), text(a, R.id.civ_cxrq));
         tap(a, R.id.tv_commit_allocation);
         assertEquals("请输入关联投保单", ShadowToast.getTextOfLatestToast());
         tap(a, R.id.civ_gltbd);
@@ -271,7 +279,10 @@ public class ClaimsTest {
         tap(a, R.id.tv_commit_allocation);
         go(ClaimsMainActivity.class);
         assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(row(claims("13800000004", "ck123456"), R.id.recyclerView, "CA1001") != null);
+        tap(row(claims("13800000004", "ck123456"), R.id.recyclerView, "CA1001"));
+        CkyClaimsItemInfoActivity k = go(CkyClaimsItemInfoActivity.class);
+        assertEquals("王查勘", text(k, R.id.civ_fpcky));
+        assertEquals(java.time.LocalDate.now().minusDays(1).toString(), text(k, R.id.civ_cxrq));
     }
 
     /** J4: sending a case back needs a reason; the farmer then sees it as 打回. */

@@ -251,7 +251,7 @@ public class CollectTest {
         pick(s.findViewById(R.id.lmlv_personal_info), "王五");
         click(s.findViewById(R.id.tv_confirm));
         shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivityForResult().intent, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
-        assertEquals("620121198502022222", ((EditText) p.findViewById(R.id.et_zjhm)).getText().toString());
+        assertEquals("620121198502022226", ((EditText) p.findViewById(R.id.et_zjhm)).getText().toString());
         assertEquals("兰州市,永登县,城关镇,西关村", ((TextView) p.findViewById(R.id.tv_quyu)).getText().toString());
     }
 

@@ -250,7 +250,7 @@ public class HomeTest {
         Activity shown = Screens.next();
         assertTrue(shown instanceof PolicyShownActivity);
         String t = tree(shown);
-        assertTrue(t, t.contains("公示第1天") && t.contains("张三"));
+        assertTrue(t, t.contains("公示第1天") && t.contains("张三") && t.contains("暂无数据"));
         click(shown.findViewById(R.id.ll_history));
         Activity history = Screens.next();
         assertTrue(history instanceof PolicyShownHistoryActivity);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QueryTest {
-    static final String ZHANG = "620121199001011234", WANG = "620121198502022222";
+    static final String ZHANG = "620121199001011232", WANG = "620121198502022226";
 
     @Before
     public void setUp() throws Exception {

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cyrira.gsnxapp.model.claimsmain.ClaimsMainActivity;
 import com.cyrira.gsnxapp.model.claimsmain.activity.ckyclaimsiteminfo.CkyClaimsItemInfoActivity;
 import com.cyrira.gsnxapp.model.claimsmain.activity.generatecomputereport.GenerateComputeReportActivity;
+import com.cyrira.gsnxapp.model.claimsmain.activity.lpysurveydetail.LpySurveyDetailActivity;
 import com.cyrira.gsnxapp.model.claimsmain.activity.markaddoredit.MarkAddOrEditActivity;
 import com.cyrira.gsnxapp.model.claimsmain.activity.payeeinfo.PayeeInfoActivity;
 import com.cyrira.gsnxapp.model.measurepig.MeasurePigActivity;
@@ -101,7 +102,7 @@ public class SurveyTest {
         });
     }
 
-    /** J6, J8, J8b: the surveyor surveys a case, adds a subject and a payee, signs and submits the report. */
+    /** J6, J8, J8b: the surveyor surveys a case, adds a subject and a payee, signs and submits the report; the adjuster sees its photo. */
     @Test
     public void surveyorSubmitsComputeReport() {
         CkyClaimsItemInfoActivity c = survey("CA1002");
@@ -112,7 +113,7 @@ public class SurveyTest {
         tap(rowIn(page(c, 3), "张三").findViewById(R.id.item_edit));
         forResult(c, PayeeInfoActivity.class, p -> {
             set(p, R.id.cv_lkr_name, "张三");
-            set(p, R.id.cv_zjhm, "620121199001011234");
+            set(p, R.id.cv_zjhm, "620121199001011232");
             set(p, R.id.cv_yhkzh, "6228480000000000001");
             set(p, R.id.cv_lkr_phone, "13800000001");
             tap(p, R.id.cv_ssyymc);
@@ -135,6 +136,12 @@ public class SurveyTest {
         go(ClaimsMainActivity.class);
         assertEquals("图片上传成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.describe(row(claims("13800000004", "ck123456"), R.id.recyclerView, "CA1002"), 0).contains("已查勘"));
+        tap(row(claims("13800000003", "lp123456"), R.id.recyclerView, "CA1002"));
+        LpySurveyDetailActivity d = go(LpySurveyDetailActivity.class);
+        assertEquals(java.time.LocalDate.now().minusDays(2).toString(), text(d, R.id.civ_cxrq));
+        ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Screens.idle();
+        assertEquals(android.view.View.VISIBLE, row(d, R.id.recyclerView_ck, "全景照").findViewById(R.id.img).getVisibility());
     }
 
     /** J6-J8: 计算报告 needs the damage cause and a subject; a subject needs its amount, a payee an account. */

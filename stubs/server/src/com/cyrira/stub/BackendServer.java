@@ -343,14 +343,14 @@ public class BackendServer {
         L("msgs").add(M("msgType", type, "loginName", to, "msgTtile", title, "msgContent", text, "pushDate", now(), "createDate", now()));
     }
 
-    // Pictures {imgData (Base64), imgType, index, mark} become files served under /images/; a new one replaces the
-    // one of the same business number, household, slot and mark.
-    static Obj savePic(String xzid, String fhid, Obj p) {
+    // Pictures {imgData (Base64), imgType, index, mark} become files served under /images/, kept with the uploader's
+    // name; a new one replaces the one of the same business number, household, slot and mark.
+    static Obj savePic(String xzid, String fhid, Obj p, Obj u) {
         String name = id("p") + "." + (has(p, "imgType") ? g(p, "imgType") : "jpg");
         FILES.put(name, Base64.getMimeDecoder().decode(g(p, "imgData")));
         L("photos").removeIf(o -> g(o, "xzid").equals(xzid) && g(o, "fhid").equals(fhid) && g(o, "picturename").equals(g(p, "index")) && g(o, "mark").equals(g(p, "mark")));
         return add("photos", M("xzid", xzid, "fhid", fhid, "picture", g(p, "picture"), "picturename", g(p, "index"),
-                "pictureurl", name, "picturetype", g(p, "imgType"), "mark", g(p, "mark")));
+                "pictureurl", name, "picturetype", g(p, "imgType"), "mark", g(p, "mark"), "operatorName", g(u, "realName")));
     }
 
     static List<Obj> pics(String xzid) { return where("photos", p -> g(p, "xzid").equals(xzid)); }
@@ -362,7 +362,7 @@ public class BackendServer {
         for (Obj rec : q.l("recordlist"))
             for (Obj p : list(rec.get("rescuePictureInfoList"))) {
                 p.putIfAbsent("picture", rec.get("picture"));
-                names.add(g(savePic(xzid, "", p), "pictureurl"));
+                names.add(g(savePic(xzid, "", p, q.u), "pictureurl"));
             }
         return done("上传成功" + names.size() + "张", "result", M("code", "00000", "msg", "ok", "data", names));
     }

@@ -16,7 +16,7 @@ final class Claims {
     static void init() {
         on("selectReportCaseByFarmer", q -> page(where("cases", c -> g(c, "user").equals(q.uid())), q.b));
         on("selectReportCaseByLPY", q -> page(where("cases", c -> area(g(c, "tbqybm"), g(q.u, "authId"))), q.b));
-        on("selectCaseByCheckUser", q -> page(where("cases", c -> g(c, "checkUser").equals(q.uid())), q.b));
+        on("selectCaseByCheckUser", q -> page(where("cases", c -> g(c, "checkUserId").equals(q.uid())), q.b));
         on("addReportCase", q -> ok(M("id", g(report(q, new Obj()), "id"))));
         on("updateReportCase", q -> ok(M("id", g(report(q, mine(q, q.s("id"))), "id"))));
         on("deleteReportCase", q -> {
@@ -30,7 +30,7 @@ final class Claims {
             Obj c = state(q.o("id"), "01"), u = need("users", "userId", q.o("checkUserId"));
             need("tbd", "bdh", q.o("policyNo"));
             c.putAll(q.b);
-            c.putAll(M("checkUser", g(u, "userId"), "checkUserName", g(u, "realName"), "status", "03", "registNo", id("R" + day(0).replace("-", ""))));
+            c.putAll(M("checkUser", g(u, "realName"), "checkUserId", g(u, "userId"), "status", "03", "registNo", id("R" + day(0).replace("-", ""))));
             Obj f = one("users", "userId", c.get("user"));
             msg(g(f, "userName"), "2", "报案已受理", "您的报案" + g(c, "id") + "已受理,查勘员" + g(u, "realName") + "将与您联系");
             msg(g(u, "userName"), "2", "查勘任务", "请查勘案件" + g(c, "registNo") + ",地点" + g(c, "damageAddress"));
@@ -70,7 +70,7 @@ final class Claims {
         });
         on("checkCaseSubmit", q -> {
             Obj chk = map(q.o("nxCaseCheck")), c = state(chk.get("schedulerId"), "03");
-            if (!g(c, "checkUser").equals(q.uid())) throw fail("10009", "不是该案件的查勘员");
+            if (!g(c, "checkUserId").equals(q.uid())) throw fail("10009", "不是该案件的查勘员");
             if (q.l("lossItemList").isEmpty()) throw fail("10001", "缺少损失标的");
             chk.putAll(M("checkerName", g(q.u, "realName"), "checkerId", q.uid()));
             c.putAll(M("nxCaseCheck", chk, "farmer", q.o("farmer"), "lossItemList", q.o("lossItemList"), "nxPayee", q.o("nxPayee"),

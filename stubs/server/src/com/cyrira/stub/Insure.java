@@ -121,7 +121,7 @@ final class Insure {
                 for (Obj r : rows(g(t, "qdh"))) {
                     double p = prem(r), self = n(zc(g(r, "cpdm")).get("nhzjbl"));
                     l.add(M("insuredName", g(r, "fhbbxr"), "identifyNumber", g(r, "zjhm"), "phoneNumber", g(r, "sjh"), "account", g(r, "yhk"),
-                            "bank", g(r, "zhmc"), "bdh", g(t, "bdh"), "xzlx", xz(g(r, "kind")), "bdmc", g(r, "bdmc"), "vidname", g(r, "authidname"),
+                            "bank", g(r, "zhmc"), "bdh", nul(g(t, "bdh")), "xzlx", xz(g(r, "kind")), "bdmc", g(r, "bdmc"), "vidname", g(r, "authidname"),
                             "sumValue", g(r, "bxsl"), "sumAmount", fmt(amt(r)), "coeffPremium", fmt(p * self / 100), "startDate", sd + " 00:00:00", "createDate", sd));
                 }
             }
@@ -132,7 +132,7 @@ final class Insure {
         // temporary policies (多户 flow): cached lists, cached applications, batch submit
         on("batchUploadTmpTarget", q -> {
             for (Obj r : q.l("recordList"))
-                for (Obj p : list(r.get("imgList"))) savePic(q.s("qdh"), g(r, "fhid"), p);
+                for (Obj p : list(r.get("imgList"))) savePic(q.s("qdh"), g(r, "fhid"), p, q.u);
             return done("上传成功");
         });
         on("getTmpTargetImgByQdhAndFhid", q -> {

@@ -241,8 +241,8 @@ public class LpyClaimsItemInfoActivity extends MVPBaseActivity<LpyClaimsItemInfo
                 civCxdd.setContent(mLpListBean.getDamageAddress());
             }
 
-            if (mLpListBean.getReportDate() != null){
-                civCxrq.setContent(mLpListBean.getReportDate());
+            if (mLpListBean.getDamageDate() != null){
+                civCxrq.setContent(mLpListBean.getDamageDate());
             }
 
             if (mLpListBean.getTbqymc() != null){

@@ -39,6 +39,7 @@ public class SurveyDetailItemBean implements Serializable {
         private String zjhm;
         private String damageAddress;
         private String reportDate;
+        private String damageDate;
         private String tbqymc;
         private String damageAddressDetail;
         private String bdlx;
@@ -79,6 +80,10 @@ public class SurveyDetailItemBean implements Serializable {
 
         public String getReportDate() {
             return reportDate;
+        }
+
+        public String getDamageDate() {
+            return damageDate;
         }
 
         public String getTbqymc() {

@@ -144,8 +144,8 @@ public class BasicInfoFragment extends MVPBaseFragment<BasicInfoContract.View, B
             }
 
             //出险日期
-            if (mLpListBean.getReportDate() != null) {
-                civCxrq.setContent(mLpListBean.getReportDate());
+            if (mLpListBean.getDamageDate() != null) {
+                civCxrq.setContent(mLpListBean.getDamageDate());
             }
 
             //投保企业

@@ -142,8 +142,8 @@ public class BasicInfoDetailFragment extends MVPBaseFragment<BasicInfoDetailCont
             if (bean.getDamageAddress() != null){
                 civCxdd.setContent(bean.getDamageAddress()); // 出险地点
             }
-            if (bean.getReportDate() != null){
-                civCxrq.setContent(bean.getReportDate()); // 出险日期
+            if (bean.getDamageDate() != null){
+                civCxrq.setContent(bean.getDamageDate()); // 出险日期
             }
             if (bean.getTbqymc() != null){
                 civTbqy.setContent(bean.getTbqymc());// 投保区域
