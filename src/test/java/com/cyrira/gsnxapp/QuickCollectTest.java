@@ -119,7 +119,7 @@ public class QuickCollectTest {
         waitToast("新增成功");
         NewRInsuranceListActivity l = go(NewRInsuranceListActivity.class);
         waitText(l, "王五", true);
-        JsonObject r = JsonParser.parseString(QuestionnaireTest.ask(l, "select/nxzzxHistory", "{\"keyword\":\"620121198502022222\"}"))
+        JsonObject r = JsonParser.parseString(QuestionnaireTest.ask(l, "select/nxzzxHistory", "{\"keyword\":\"620121198502022226\"}"))
                 .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals("[\"6201211002020003\", \"\", null, null]", Arrays.asList(r.get("jdlkhh"), r.get("bz"), r.get("bxje"), r.get("bcf")).toString());
     }

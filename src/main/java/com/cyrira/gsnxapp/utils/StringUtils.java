@@ -33,17 +33,21 @@ public class StringUtils {
     private static String lastStartSite;
 
     /**
-     * Debounce for opening screens: false when the same start (the app's own calls that lead here) was
-     * accepted less than START_INTERVAL ms ago (a double tap). Another start, such as the one that the
-     * answer to a tap makes, goes on.
+     * Debounce for opening screens: false when the same start (the app's own calls that lead here from the
+     * framework's tap or callback) was accepted less than START_INTERVAL ms ago (a double tap). Another
+     * start, such as the one that the answer to a tap makes, goes on.
      */
     public static synchronized boolean readyForStartActivity() {
         long now = System.currentTimeMillis();
         StringBuilder site = new StringBuilder();
         for (StackTraceElement e : new Throwable().getStackTrace()) {
-            if (e.getClassName().startsWith("com.cyrira.gsnxapp.") && !e.getClassName().equals(StringUtils.class.getName())) {
-                site.append(e).append('\n');
+            if (e.getClassName().equals(StringUtils.class.getName())) {
+                continue;
             }
+            if (!e.getClassName().startsWith("com.cyrira.gsnxapp.")) {
+                break;
+            }
+            site.append(e).append('\n');
         }
         if (site.toString().equals(lastStartSite) && now - lastStartTime < START_INTERVAL && now >= lastStartTime) {
             return false;
