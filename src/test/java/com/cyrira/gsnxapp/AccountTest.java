@@ -38,6 +38,7 @@ import com.cyrira.gsnxapp.utils.DesUtil;
 import com.cyrira.gsnxapp.utils.PreferenceUtils;
 import com.cyrira.gsnxapp.widget.LockPatternView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,11 @@ public class AccountTest {
         fresh();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     /** Calls the stand-in as another client would (a second phone, or the SMS gateway's log). */

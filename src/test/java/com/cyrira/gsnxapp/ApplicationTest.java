@@ -30,6 +30,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.t
 import com.cyrira.gsnxapp.model.login.LoginActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class ApplicationTest {
     public void setUp() throws Exception {
         Screens.backend();
         reset(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     /** ButterKnife ignores taps until a posted runnable re-arms it; one lost with the last test's looper would block all. */

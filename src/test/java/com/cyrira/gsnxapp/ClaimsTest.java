@@ -28,6 +28,7 @@ import com.cyrira.gsnxapp.widget.CommonDialog;
 import com.cyrira.gsnxapp.model.login.LoginActivity;
 import com.cyrira.gsnxapp.widget.CommonItemViewH;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class ClaimsTest {
         Screens.backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     /** A tap at a user's pace: the app ignores the same start repeated within 500 ms (StringUtils.readyForStartActivity). */

@@ -54,6 +54,7 @@ import com.cyrira.gsnxapp.utils.PreferenceUtils;
 import com.cyrira.gsnxapp.widget.wheelview.WheelView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,11 @@ public class HomeTest {
         Screens.backend();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     static Application app() {

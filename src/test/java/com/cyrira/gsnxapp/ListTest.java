@@ -36,6 +36,7 @@ import com.cyrira.gsnxapp.model.newinsurance.NewInsuranceActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 import com.cyrira.gsnxapp.model.sign.SignActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class ListTest {
     @Before
     public void setUp() throws Exception {
         Screens.backend();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     /** Logs in as the collector who owns the seeded records and opens home -> 投保 -> 投保信息 -> 种植险. */

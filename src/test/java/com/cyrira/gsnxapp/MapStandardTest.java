@@ -17,6 +17,7 @@ import com.cyrira.gsnxapp.model.newinsurance.mapstandard.MapStandardActivity;
 import com.cyrira.gsnxapp.utils.InstallAssetApkUtils;
 import com.cyrira.gsnxapp.utils.SpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class MapStandardTest {
         NewInsuranceTest.clicksOn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Environment.getExternalStorageDirectory().mkdirs();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     static MapStandardActivity open() {

@@ -35,6 +35,7 @@ import com.cyrira.gsnxapp.model.newinsurance.insureinputlist.InsureInputListActi
 import com.cyrira.gsnxapp.model.newinsurance.newpolicysign.NewPolicySign;
 import com.cyrira.gsnxapp.widget.CommonItemViewH;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class NewInsuranceTest {
         clicksOn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     /** ButterKnife ignores taps until a posted runnable re-enables them; one lost with the last test's looper would block all. */

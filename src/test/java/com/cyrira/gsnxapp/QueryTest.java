@@ -28,6 +28,7 @@ import com.cyrira.gsnxapp.model.policy.farmerpolicydetail.FarmerPolicyDetailActi
 import com.cyrira.gsnxapp.model.queryindemnity.QueryIndemnityActivity;
 import com.cyrira.gsnxapp.widget.wheelview.WheelView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class QueryTest {
     @Before
     public void setUp() throws Exception {
         new HomeTest().setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     static Activity farmerQuery() {

@@ -65,6 +65,7 @@ public class QuestionnaireTest {
     }
 
     static void leave() {
+        Screens.settle();
         for (Activity a : ActivityCollector.activities) {
             EventBus.getDefault().unregister(a);
         }

@@ -165,6 +165,19 @@ public final class Screens {
         throw new AssertionError("timed out waiting");
     }
 
+    /** At a test's end: lets the answers to the requests that its screens sent come in and be handled, so that none reaches the next test's start. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -26,6 +26,7 @@ import com.cyrira.gsnxapp.model.welcome.WelcomeActivity;
 import com.cyrira.gsnxapp.utils.PreferenceUtils;
 import com.quatebex.gen.DaoSession;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class StartTest {
     public void setUp() throws Exception {
         Screens.backend();
         fresh();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     /** A fresh install: the app-wide singletons that outlive Robolectric's per-test application start empty. */

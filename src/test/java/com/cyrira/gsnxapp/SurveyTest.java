@@ -26,6 +26,7 @@ import com.cyrira.gsnxapp.model.measurepoints.MeasurePointsActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.BdSignActivity;
 import com.cyrira.gsnxapp.widget.CommonItemViewH;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class SurveyTest {
         Screens.backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.settle();
     }
 
     /** Taps entry i of the latest list dialog. */

@@ -120,9 +120,11 @@ final class Insure {
                 if (!a.isEmpty() && (sd.compareTo(a.substring(0, 10)) < 0 || sd.compareTo(e.substring(0, 10)) > 0)) continue;
                 for (Obj r : rows(g(t, "qdh"))) {
                     double p = prem(r), self = n(zc(g(r, "cpdm")).get("nhzjbl"));
-                    l.add(M("insuredName", g(r, "fhbbxr"), "identifyNumber", g(r, "zjhm"), "phoneNumber", g(r, "sjh"), "account", g(r, "yhk"),
-                            "bank", g(r, "zhmc"), "bdh", nul(g(t, "bdh")), "xzlx", xz(g(r, "kind")), "bdmc", g(r, "bdmc"), "vidname", g(r, "authidname"),
-                            "sumValue", g(r, "bxsl"), "sumAmount", fmt(amt(r)), "coeffPremium", fmt(p * self / 100), "startDate", sd + " 00:00:00", "createDate", sd));
+                    Obj row = M("insuredName", g(r, "fhbbxr"), "identifyNumber", g(r, "zjhm"), "phoneNumber", g(r, "sjh"), "account", g(r, "yhk"),
+                            "bank", g(r, "zhmc"), "bdh", g(t, "bdh"), "xzlx", xz(g(r, "kind")), "bdmc", g(r, "bdmc"), "vidname", g(r, "authidname"),
+                            "sumValue", g(r, "bxsl"), "sumAmount", fmt(amt(r)), "coeffPremium", fmt(p * self / 100), "startDate", sd + " 00:00:00", "createDate", sd);
+                    if (!has(t, "bdh")) row.remove("bdh"); // no policy issued yet: the app shows 暂无数据
+                    l.add(row);
                 }
             }
             if (l.isEmpty()) throw fail("10006", "暂无公示信息");
