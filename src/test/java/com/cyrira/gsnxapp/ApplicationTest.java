@@ -72,7 +72,7 @@ public class ApplicationTest {
         tap(a.findViewById(R.id.tv_login));
         tap(Screens.nextUntil(MainActivity.class).findViewById(R.id.ll_cb));
         tap(Screens.next().findViewById(R.id.tv_tbxx));
-        pause();
+        Screens.pause();
         pick("种植险");
         NewRInsuranceListActivity l = Screens.nextUntil(NewRInsuranceListActivity.class);
         ((ViewPager) l.findViewById(R.id.viewPager)).setCurrentItem(tab);
@@ -80,19 +80,9 @@ public class ApplicationTest {
         return l;
     }
 
-    /** A tap at a user's pace: the app ignores the same start repeated within 500 ms (StringUtils.readyForStartActivity). */
+    /** A user's tap (Screens.tap). */
     static void tap(View v) {
-        pause();
-        v.performClick();
-        Screens.idle();
-    }
-
-    static void pause() {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        Screens.tap(v);
     }
 
     static void pick(String item) {

@@ -53,19 +53,9 @@ public class ClaimsTest {
         Screens.settle();
     }
 
-    /** A tap at a user's pace: the app ignores the same start repeated within 500 ms (StringUtils.readyForStartActivity). */
+    /** A user's tap (Screens.tap). */
     static void tap(View v) {
-        pause();
-        v.performClick();
-        Screens.idle();
-    }
-
-    static void pause() {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        Screens.tap(v);
     }
 
     static void tap(Activity a, int id) {

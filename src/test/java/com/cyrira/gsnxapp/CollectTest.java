@@ -1,5 +1,7 @@
 package com.cyrira.gsnxapp;
 
+import static com.cyrira.gsnxapp.ListTest.find;
+import static com.cyrira.gsnxapp.ListTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,18 +149,9 @@ public class CollectTest {
         return z;
     }
 
-    /** A tap at a user's pace: the app ignores the same start repeated within 500 ms (real time). */
+    /** A user's tap (Screens.tap). */
     static void click(View v) {
-        pause();
         Screens.tap(v);
-    }
-
-    static void pause() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static void type(Activity a, int id, String s) {
@@ -169,23 +162,6 @@ public class CollectTest {
         return a.findViewById(id);
     }
 
-    static String shown(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(shown(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     /** Taps the row showing text: an AdapterView item, or the nearest clickable view around it. */
     static void pick(View root, String text) {
         View row = Screens.waitFor(() -> find(root, text));
@@ -193,7 +169,7 @@ public class CollectTest {
         if (row.getParent() instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) row.getParent();
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
-            pause();
+            Screens.pause();
             av.performItemClick(row, av.getPositionForView(row), 0);
         } else click(row);
         Screens.idle();

@@ -99,19 +99,9 @@ public class HomeTest {
         return Screens.nextUntil(MainActivity.class);
     }
 
-    /** A user's tap, at a user's pace: the app ignores the same start repeated within 0.5 s (StringUtils.readyForStartActivity). */
+    /** A user's tap (Screens.tap). */
     static void click(View v) {
-        pause();
-        v.performClick();
-        Screens.idle();
-    }
-
-    static void pause() {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        Screens.tap(v);
     }
 
     /** Screens.waitFor with the app's clock running too (delayed posts, debounce windows). */
@@ -180,7 +170,7 @@ public class HomeTest {
         click(m.findViewById(R.id.ll_cb));
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) d.findViewById(android.R.id.message)).getText().toString().contains("绑定身份证"));
-        pause();
+        Screens.pause();
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertStarts(CertificationActivity.class);

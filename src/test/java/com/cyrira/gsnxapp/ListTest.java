@@ -105,24 +105,14 @@ public class ListTest {
         while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
         AdapterView<?> l = (AdapterView<?>) row.getParent();
         int p = l.getPositionForView(row);
-        pause();
+        Screens.pause();
         l.performItemClick(row, p, l.getItemIdAtPosition(p));
         Screens.idle();
     }
 
-    /** A user's tap, at a user's pace (the app takes the same start within 500 ms for a double tap). */
+    /** A user's tap (Screens.tap). */
     static void tap(View v) {
-        pause();
-        v.performClick();
-        Screens.idle();
-    }
-
-    static void pause() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        Screens.tap(v);
     }
 
     static String toast() {

@@ -69,13 +69,8 @@ public class NewInsuranceTest {
         f.set(null, true);
     }
 
-    /** A tap a moment after the screen came up (screens ignore starts within 500 ms of the last). */
+    /** A user's tap (Screens.tap). */
     static void click(Activity a, int id) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
         Screens.tap(a.findViewById(id));
     }
 

@@ -144,7 +144,7 @@ public class QueryTest {
         HomeTest.until(() -> "没有查到相关信息".equals(toast()));
         pop = menu(p, R.id.llHbjf);
         ((EditText) pop.findViewById(R.id.et_idcard)).setText(ZHANG);
-        HomeTest.pause();
+        Screens.pause();
         pop.findViewById(R.id.tv_query).performClick();
         Activity d = Screens.next();
         assertTrue(d instanceof FarmerPolicyDetailActivity);
@@ -162,7 +162,7 @@ public class QueryTest {
         Activity s = Screens.start(scan);
         shadowOf(p).receiveResult(scan, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
         assertEquals(WANG, ((EditText) pop.findViewById(R.id.et_idcard)).getText().toString());
-        HomeTest.pause();
+        Screens.pause();
         pop.findViewById(R.id.tv_query).performClick();
         Activity d = Screens.next();
         assertTrue(d instanceof QueryIndemnityActivity);
@@ -180,7 +180,7 @@ public class QueryTest {
         ListView lv = l.findViewById(R.id.listview);
         HomeTest.until(() -> lv.getCount() == 3);
         int row = tree(l).indexOf("保单号:P13001") < tree(l).indexOf("保单号:P14001") ? 0 : 2;
-        HomeTest.pause();
+        Screens.pause();
         lv.performItemClick(lv, row, row);
         Activity d = Screens.next();
         assertTrue(d instanceof FarmerPolicyDetailActivity);

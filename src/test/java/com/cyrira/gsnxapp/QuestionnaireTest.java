@@ -74,14 +74,14 @@ public class QuestionnaireTest {
 
     /** Logs in as the collector (role 2), who owns the seeded households. */
     static MainActivity login() {
-        sleep();
+        Screens.pause();
         Activity a = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) a.findViewById(R.id.et_username)).setText("13800000005");
         ((EditText) a.findViewById(R.id.et_password)).setText("xb123456");
         a.findViewById(R.id.tv_login).performClick();
         MainActivity m = Screens.nextUntil(MainActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        sleep();
+        Screens.pause();
         return m;
     }
 
@@ -110,7 +110,7 @@ public class QuestionnaireTest {
         ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
         SCREENS.put(c.get(), c);
         Screens.idle();
-        sleep();
+        Screens.pause();
         return c.get();
     }
 
@@ -126,15 +126,6 @@ public class QuestionnaireTest {
         Intent req = shadowOf(to).getNextStartedActivityForResult().intent;
         shadowOf(to).receiveResult(req, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         Screens.idle();
-    }
-
-    /** skipAnotherActivity ignores a second start within 500 ms (a double tap). */
-    static void sleep() {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     static String text(Activity a) {
@@ -266,7 +257,7 @@ public class QuestionnaireTest {
         click(s.findViewById(R.id.ll_search));
         back(list);
         waitText(list, "李四", false);
-        sleep();
+        Screens.pause();
         assertFalse(text(list).contains("李四"));
         assertTrue(text(list).contains("筛选关键字：赵六"));
 

@@ -117,6 +117,15 @@ public final class Screens {
         }
     }
 
+    /** A user's pause between two moves. */
+    public static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private static long lastTap;
 
     /** A user's tap, at a user's pace (the app takes the same start repeated within 500 ms for a double tap); its answer is handled at once. */

@@ -41,9 +41,7 @@ public class SurveyTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.backend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        new ClaimsTest().setUp();
     }
 
     @After
@@ -171,9 +169,8 @@ public class SurveyTest {
         assertEquals("请输入银行卡账号", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J7: the AI measuring refuses a photo without a pig, and the subject keeps no measurement. */
-    @Test
-    public void measuringWithoutPigIsRefused() {
+    /** The surveyor adds a loss subject to case CA1012 and takes its photo for the AI measuring; the subject's screen. */
+    static MarkAddOrEditActivity measuring() {
         tap(row(claims("13800000004", "ck123456"), R.id.recyclerView, "CA1012"));
         CkyClaimsItemInfoActivity c = go(CkyClaimsItemInfoActivity.class);
         ((ViewPager) c.findViewById(R.id.viewPager)).setCurrentItem(3);
@@ -182,6 +179,13 @@ public class SurveyTest {
         MarkAddOrEditActivity m = go(MarkAddOrEditActivity.class);
         tap(m, R.id.civ_tctz);
         tap(go(MeasurePointsActivity.class), R.id.img_ai_takePhoto);
+        return m;
+    }
+
+    /** J7: the AI measuring refuses a photo without a pig, and the subject keeps no measurement. */
+    @Test
+    public void measuringWithoutPigIsRefused() {
+        MarkAddOrEditActivity m = measuring();
         tap(go(MeasurePigActivity.class), R.id.img_measure);
         Screens.waitFor(() -> "未识别到猪只,请重新拍摄".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(m, R.id.civ_tctz));
@@ -191,14 +195,7 @@ public class SurveyTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void subjectTakesAiMeasurement() throws Exception {
-        tap(row(claims("13800000004", "ck123456"), R.id.recyclerView, "CA1012"));
-        CkyClaimsItemInfoActivity c = go(CkyClaimsItemInfoActivity.class);
-        ((ViewPager) c.findViewById(R.id.viewPager)).setCurrentItem(3);
-        Screens.idle();
-        tap(c, R.id.bt_add_ssbd);
-        MarkAddOrEditActivity m = go(MarkAddOrEditActivity.class);
-        tap(m, R.id.civ_tctz);
-        tap(go(MeasurePointsActivity.class), R.id.img_ai_takePhoto);
+        MarkAddOrEditActivity m = measuring();
         MeasurePigActivity p = go(MeasurePigActivity.class);
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(600, 800, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas cv = new android.graphics.Canvas(b);
