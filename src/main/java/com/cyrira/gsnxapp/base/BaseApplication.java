@@ -118,7 +118,8 @@ public class BaseApplication extends Application {
         MySQLiteOpenHelper devOpenHelper = new MySQLiteOpenHelper
                 (this, "gsnxapp-db", null);
 
-        mDaoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
+        db = devOpenHelper.getWritableDatabase();
+        mDaoMaster = new DaoMaster(db);
         mDaoSession = mDaoMaster.newSession();
     }
 
