@@ -130,7 +130,7 @@ public class BaseDataService extends IntentService {
                     db_lgb.setKhhdm(data.result.lgbxxb.get(i).khhdm);
                     db_lgb.setKhhmc(data.result.lgbxxb.get(i).khhmc);
                     db_lgb.setYhzh(data.result.lgbxxb.get(i).yhzh);
-                    db_lgb.setYhqymc(data.result.lgbxxb.get(i).yhzhmc);
+                    db_lgb.setYhzhmc(data.result.lgbxxb.get(i).yhzhmc);
                     db_lgb.setLhh(data.result.lgbxxb.get(i).lhh);
                     db_lgb.setZjlx(data.result.lgbxxb.get(i).zjlx);
                     db_lgb.setZjhm(data.result.lgbxxb.get(i).zjhm);
