@@ -39,6 +39,7 @@ import com.cyrira.gsnxapp.utils.StringUtils;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -204,8 +205,8 @@ public class ClaimsMainActivity extends MVPBaseActivity<ClaimsMainContract.View,
                     // The no-more-data flag is cleared before each load-more. The success callback
                     // sets it again only when a later page comes back empty.
                     refreshLayout.resetNoMoreData();
-                    // The page number is raised before the request. loadingDataFail does not lower
-                    // it again.
+                    // The page number is raised before the request. loadingDataFail lowers it
+                    // again when the load-more fails.
                     pageIndex++;
                     getDate();
                 }
@@ -574,11 +575,14 @@ public class ClaimsMainActivity extends MVPBaseActivity<ClaimsMainContract.View,
     }
 
     /**
-     * On failure both indicators stop and the message is shown. The current list and pageIndex
-     * stay as they are.
+     * On failure both indicators stop and the message is shown. The current list stays as it is,
+     * and a failed load-more lowers pageIndex again.
      */
     @Override
     public void loadingDataFail(String message) {
+        if (refreshLayout.getState() == RefreshState.Loading && pageIndex > 1) {
+            pageIndex--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         ToastTools.show(message);
@@ -610,13 +614,12 @@ public class ClaimsMainActivity extends MVPBaseActivity<ClaimsMainContract.View,
     }
 
     /**
-     * An empty or missing photo result leaves imgList as it was, so the list passed on may still
-     * hold photos gathered for a row clicked earlier.
+     * imgList is cleared first, so an empty or missing photo result leaves it empty.
      */
     @Override
     public void selectNetPhotoSuccsee(SelectLpImgBean data) {
+        imgList.clear();
         if (data.getResult() != null && data.getResult().size() > 0) {
-            imgList.clear();
             imgList.addAll(data.getResult());
         }
         // The policy search runs only when all four fields are present. Otherwise the chain stops
@@ -634,10 +637,13 @@ public class ClaimsMainActivity extends MVPBaseActivity<ClaimsMainContract.View,
 
     @Override
     public void policySearchSuccsee(QueryLpPolicyItem1Bean bean) {
-        // The first result item is cast to QueryLpPolicyItem2Bean. Each of the three fields is
-        // overwritten only when the new value is non-null, so a null value keeps what an earlier
-        // row left in the field.
+        // The first result item is cast to QueryLpPolicyItem2Bean. The fields are cleared first,
+        // then each of the three is set when the new value is non-null.
         if (bean != null && bean.getResult() != null && bean.getResult().size() > 0 && bean.getResult().get(0) != null) {
+            mPolicyNo = null;
+            mInsuredName = null;
+            mIdentifyNumber = null;
+            mDamageDate = null;
             QueryLpPolicyItem2Bean mQueryLpPolicyItemBean = (QueryLpPolicyItem2Bean) bean.getResult().get(0);
             if (mQueryLpPolicyItemBean != null) {
                 if (mQueryLpPolicyItemBean.getPolicyNo() != null) {
