@@ -52,6 +52,7 @@ public class ClaimsMainPresenter extends BasePresenterImpl<ClaimsMainContract.Vi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.loadingDataFail("数据异常");
                         }
                     }
 
@@ -84,6 +85,7 @@ public class ClaimsMainPresenter extends BasePresenterImpl<ClaimsMainContract.Vi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.loadingDataFail("数据异常");
                         }
                     }
 
@@ -115,6 +117,7 @@ public class ClaimsMainPresenter extends BasePresenterImpl<ClaimsMainContract.Vi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.loadingDataFail("数据异常");
                         }
                     }
 
@@ -153,6 +156,7 @@ public class ClaimsMainPresenter extends BasePresenterImpl<ClaimsMainContract.Vi
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.loadingDataFail("数据异常");
                         }
                     }
 
@@ -192,6 +196,7 @@ public class ClaimsMainPresenter extends BasePresenterImpl<ClaimsMainContract.Vi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.loadingDataFail("数据异常");
                         }
                     }
 
@@ -236,6 +241,7 @@ public class ClaimsMainPresenter extends BasePresenterImpl<ClaimsMainContract.Vi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.loadingDataFail("数据异常");
                         }
                     }
 
@@ -272,6 +278,7 @@ public class ClaimsMainPresenter extends BasePresenterImpl<ClaimsMainContract.Vi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.loadingDataFail("数据异常");
                         }
                     }
 
