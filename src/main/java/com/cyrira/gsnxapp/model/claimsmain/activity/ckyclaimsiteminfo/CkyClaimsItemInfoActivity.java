@@ -156,13 +156,13 @@ public class CkyClaimsItemInfoActivity extends MVPBaseActivity<CkyClaimsItemInfo
                     break;
                 case 1:
                     viewPager.setCurrentItem(0);
-                    break;
+                    return true;
                 case 2:
                     viewPager.setCurrentItem(1);
-                    break;
+                    return true;
                 case 3:
                     viewPager.setCurrentItem(2);
-                    break;
+                    return true;
                 default:
                     break;
             }
