@@ -134,7 +134,9 @@ public class PayConfirmationFragment extends MVPBaseFragment<PayConfirmationCont
                 // Each row bind creates a new child adapter. These fields then point at the last
                 // bound row, and every row shares mAddOrEditBeans.
                 mChildRecyclerView = helper.getView(R.id.bd_item_recyclerView);
-                mChildRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+                if (mChildRecyclerView.getItemDecorationCount() == 0) {
+                    mChildRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+                }
                 mChildRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 mChildAdapter = new BaseQuickAdapter<MarkAddOrEditBean,BaseViewHolder>(R.layout.adapter_child_item,mAddOrEditBeans) {
                     @Override
@@ -185,6 +187,7 @@ public class PayConfirmationFragment extends MVPBaseFragment<PayConfirmationCont
                         if (position != RecyclerView.NO_POSITION) {
                             mAddOrEditBeans.remove(position);
                             mChildAdapter.notifyDataSetChanged();
+                            tvSsslNum.setText(mAddOrEditBeans.size()+"");
                         }
                     }
                 });
@@ -361,10 +364,9 @@ public class PayConfirmationFragment extends MVPBaseFragment<PayConfirmationCont
                     for (MarkAddOrEditBean edit: mAddOrEditBeans) {
                         NxLossItem nxLossItem = new NxLossItem();
 
-                        // Reassigned on every pass, so only the last entry's getDwbe() times the
-                        // entry count is kept. For example, 3 entries whose last getDwbe() is
-                        // "120" give 360.0. Double.valueOf throws on a null or non-numeric string.
-                        unitAmount = Double.valueOf(edit.getDwbe())*mAddOrEditBeans.size();
+                        // Adds every entry's getDwbe(). Double.valueOf throws on a null or
+                        // non-numeric string.
+                        unitAmount += Double.valueOf(edit.getDwbe());
                         // Adds every entry's getHdje(). This total becomes the claim sum and the
                         // payee's pay sum.
                         hdje +=edit.getHdje();
@@ -428,7 +430,7 @@ public class PayConfirmationFragment extends MVPBaseFragment<PayConfirmationCont
                     if (mChildAdapter!=null){
                         mChildAdapter.notifyDataSetChanged();
                     }
-                    // The count is refreshed only here, when an entry is added.
+                    // The count is refreshed here, when an entry is added, and when one is deleted.
                     tvSsslNum.setText(mAddOrEditBeans.size()+"");
 
                     String sbPath =null,sbm="",pch="";
