@@ -252,6 +252,8 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
                 mSglxDialog.show();
                 //当选择事故类型的时候清空出险原因
                 civCxyy.setContent("");
+                mActivity.mNxCheck.setDamageSubCode(null);
+                mActivity.mNxCheck.setDamageSubName(null);
                 break;
             case R.id.civ_cxyy:
                 // Once a type is picked in the dialog, its code is used; until then the code from
@@ -398,8 +400,8 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
      */
     @SuppressLint("AutoDispose")
     private void initAreaData() {
-        // This aliases the shared global list, so parsed cities are appended to
-        // GlobalData.cityList itself.
+        // This aliases the shared global list; when it is empty, the file is parsed into a new
+        // list that then replaces GlobalData.cityList.
         cityArrayList = GlobalData.cityList;
         if (cityArrayList.isEmpty()) {
             // The file is parsed on the io thread, and the picker is built on the main thread in
@@ -410,11 +412,12 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
                     String JsonData = JsonUtils.getJson(mActivity, "city.txt");
                     JSONArray data = new JSONArray(JsonData);
                     City entity = new City();
+                    List<City> parsed = new ArrayList<>();
                     for (int i = 0; i < data.length(); i++) {
                         entity = new Gson().fromJson(data.optJSONObject(i).toString(), City.class);
-                        cityArrayList.add(entity);
+                        parsed.add(entity);
                     }
-                    emitter.onNext(cityArrayList);
+                    emitter.onNext(parsed);
                     emitter.onComplete();
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<City>>() {
@@ -425,6 +428,7 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
 
                 @Override
                 public void onNext(List<City> list) {
+                    cityArrayList = list;
                     GlobalData.cityList = list;
                     sort(list);
                 }
