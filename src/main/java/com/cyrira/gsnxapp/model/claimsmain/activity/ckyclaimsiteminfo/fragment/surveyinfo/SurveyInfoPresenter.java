@@ -40,6 +40,7 @@ public class SurveyInfoPresenter extends BasePresenterImpl<SurveyInfoContract.Vi
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.loadingNetDataFail("数据异常");
                 }
             }
 
