@@ -187,6 +187,12 @@ public class SurveyPhotoFragment extends MVPBaseFragment<SurveyPhotoContract.Vie
                                 public void onClickOk() {
                                     // Clears the url instead of removing the item, so the slot
                                     // stays and can be captured again.
+                                    String deletedUrl = imgBeans.get(currentPosition).getImgUrl();
+                                    for (int j = mActivity.mImgParamVO.size() - 1; j >= 0; j--) {
+                                        if (deletedUrl.equals(mActivity.mImgParamVO.get(j).getImgUrl())) {
+                                            mActivity.mImgParamVO.remove(j);
+                                        }
+                                    }
                                     imgBeans.get(currentPosition).setImgUrl("");
                                     mCkAdapter.notifyDataSetChanged();
                                 }
