@@ -207,8 +207,8 @@ public class GenerateComputeReportPresenter extends BasePresenterImpl<GenerateCo
         try {
           JSONObject obj = new JSONObject(result);
           // Success requires "code" to be the JSON string "00000"; a numeric code fails equals.
-          // Parse errors, including a missing "message", are only logged, and the view gets no
-          // callback.
+          // Parse errors, including a missing "message", are logged and reported to the view as a
+          // failure.
           if ("00000".equals(obj.get("code"))) {
             mView.checkCaseSubmitSuccess();
           } else {
@@ -216,6 +216,7 @@ public class GenerateComputeReportPresenter extends BasePresenterImpl<GenerateCo
           }
         } catch (Exception e) {
           e.printStackTrace();
+          mView.loadingDataFail("提交失败");
         }
       }
 
@@ -270,10 +271,17 @@ public class GenerateComputeReportPresenter extends BasePresenterImpl<GenerateCo
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (mView != null) {
+            mView.loadingDataFail("图片上传失败");
+          }
         }
       }
       @Override
-      public void onError() {}
+      public void onError() {
+        if (mView != null) {
+          mView.loadingDataFail("网络异常");
+        }
+      }
     });
   }
 }
