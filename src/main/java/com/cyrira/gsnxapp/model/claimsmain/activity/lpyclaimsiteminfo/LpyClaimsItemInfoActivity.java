@@ -201,6 +201,9 @@ public class LpyClaimsItemInfoActivity extends MVPBaseActivity<LpyClaimsItemInfo
                     Glide.with(LpyClaimsItemInfoActivity.this)
                             .load(bean.getImgUrl())
                             .into((ImageView) helper.getView(R.id.img));
+                } else {
+                    helper.setVisible(R.id.img_delete, false);
+                    helper.setVisible(R.id.img, false);
                 }
             }
         };
@@ -430,7 +433,11 @@ public class LpyClaimsItemInfoActivity extends MVPBaseActivity<LpyClaimsItemInfo
                     ToastTools.show("请输入关联投保单");
                     return;
                 }
-                if (TextUtils.isEmpty(civFpcky.getContent())) {
+                if (mPolicyItem2Bean == null) {
+                    ToastTools.show("请选择关联投保单");
+                    return;
+                }
+                if (TextUtils.isEmpty(civFpcky.getContent()) || ckyPosition < 0 || ckyPosition >= ckyList.size()) {
                     ToastTools.show("请选择分配查勘员");
                     return;
                 }
