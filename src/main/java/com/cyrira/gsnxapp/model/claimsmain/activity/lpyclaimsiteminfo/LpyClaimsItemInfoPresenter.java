@@ -37,14 +37,15 @@ public class LpyClaimsItemInfoPresenter extends BasePresenterImpl<LpyClaimsItemI
                         GltbdBean gltbdBean = new Gson().fromJson(str, GltbdBean.class);
                         mView.selPolicyNhSuccess(gltbdBean.getResult());
                     } else {
-                        // If message is absent, get throws and the catch below handles it, so the
-                        // view gets no callback at all.
+                        // If message is absent, get throws and the catch below reports a generic
+                        // failure to the view.
                         mView.loadingDataFail(jsonObject.get("message").toString());
                     }
                 } catch (Exception e) {
-                    // Malformed JSON, missing keys or an exception from a view callback are only
-                    // printed. The view then receives neither success nor failure.
+                    // Malformed JSON, missing keys or an exception from a view callback are
+                    // printed and reported to the view as a failure.
                     e.printStackTrace();
+                    mView.loadingDataFail("数据解析异常");
                 }
             }
 
@@ -72,6 +73,7 @@ public class LpyClaimsItemInfoPresenter extends BasePresenterImpl<LpyClaimsItemI
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.loadingDataFail("数据解析异常");
                 }
             }
 
@@ -100,6 +102,7 @@ public class LpyClaimsItemInfoPresenter extends BasePresenterImpl<LpyClaimsItemI
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.loadingDataFail("数据解析异常");
                 }
             }
 
@@ -138,6 +141,7 @@ public class LpyClaimsItemInfoPresenter extends BasePresenterImpl<LpyClaimsItemI
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.loadingDataFail("数据解析异常");
                 }
             }
 
@@ -168,6 +172,7 @@ public class LpyClaimsItemInfoPresenter extends BasePresenterImpl<LpyClaimsItemI
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.loadingDataFail("数据解析异常");
                 }
             }
 
