@@ -185,7 +185,7 @@ public class PayConfirmationDetailFragment extends MVPBaseFragment<PayConfirmati
 
                 // Only the compute-report button is handled. The request is sent only when the
                 // report case and its id are present.
-                if (mSurveyDetailResultBean.getNxReportCase() != null && mSurveyDetailResultBean.getNxReportCase().getId() != null)
+                if (mSurveyDetailResultBean != null && mSurveyDetailResultBean.getNxReportCase() != null && mSurveyDetailResultBean.getNxReportCase().getId() != null)
                     mPresenter.checkClaim(mSurveyDetailResultBean.getNxReportCase().getId());
 
                 break;
