@@ -56,6 +56,9 @@ public class PayConfirmationDetailPresenter extends BasePresenterImpl<PayConfirm
 
             @Override
             public void onError() {
+                if (mView == null) {
+                    return;
+                }
                 mView.loadingDataFail("网络异常");
             }
         });
