@@ -91,7 +91,7 @@ public class MarkAddOrEditActivity extends MVPBaseActivity<MarkAddOrEditContract
     }
 
     private void setNetData() {
-        if (mLpListBean.getBdlx() != null) {
+        if (mLpListBean != null && mLpListBean.getBdlx() != null) {
             civBdName.setContent(mLpListBean.getBdlx());
             mMarkAddOrEditBean.setBdmc(mLpListBean.getBdlx());
         }
@@ -135,7 +135,9 @@ public class MarkAddOrEditActivity extends MVPBaseActivity<MarkAddOrEditContract
         });
 
         // The unit amount comes from the first item only. A zero amount leaves the field blank.
-        if (mListBean != null && mListBean.get(0) != null && 0.0 != mListBean.get(0).getUnitAmount().doubleValue()) {
+        if (mListBean != null && !mListBean.isEmpty() && mListBean.get(0) != null
+                && mListBean.get(0).getUnitAmount() != null
+                && 0.0 != mListBean.get(0).getUnitAmount().doubleValue()) {
             civDwbe.setContent("" + mListBean.get(0).getUnitAmount());
             mMarkAddOrEditBean.setDwbe("" + mListBean.get(0).getUnitAmount());
         }
@@ -153,7 +155,9 @@ public class MarkAddOrEditActivity extends MVPBaseActivity<MarkAddOrEditContract
                 finish();
                 break;
             case R.id.civ_sbm_or_pch:
-                mSbmOrPchDialog.show();
+                if (mSbmOrPchDialog != null) {
+                    mSbmOrPchDialog.show();
+                }
                 break;
             case R.id.civ_tctz:
                 // The class name tells the measuring screen whom to return to. Its result arrives
@@ -176,7 +180,12 @@ public class MarkAddOrEditActivity extends MVPBaseActivity<MarkAddOrEditContract
                     ToastTools.show("请输入核定金额");
                     return;
                 }
-                mMarkAddOrEditBean.setHdje(Double.valueOf(civHdje.getContent()));
+                try {
+                    mMarkAddOrEditBean.setHdje(Double.valueOf(civHdje.getContent()));
+                } catch (NumberFormatException e) {
+                    ToastTools.show("请输入正确的核定金额");
+                    return;
+                }
 
                 // A blank remark leaves any earlier remark on the bean unchanged.
                 if (!TextUtils.isEmpty(etBz.getText().toString())) {
