@@ -406,11 +406,15 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
                 break;
             case R.id.civ_tbqy://投保区域选择器
                 qyType = 0;
-                pvOptions.show();
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
             case R.id.civ_cxdd:
                 qyType = 1;
-                pvOptions.show();
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
 
             case R.id.tv_ii_next://下一步
@@ -550,16 +554,20 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
                 }
 
 
-                // Only the list that matches the current 分票分保 choice is set; the other field keeps
-                // whatever value it had before.
+                // Only the list that matches the current 分票分保 choice is set; the other field is
+                // cleared.
                 if (sbmList.size() >0){
                     barInfoBean.setSbm(StringUtils.listToString(sbmList));
                                                                 //识别码
+                } else {
+                    barInfoBean.setSbm(null);
                 }
 
                 if (pchList.size() >0){
                     barInfoBean.setPch(StringUtils.listToString(pchList));
                                                                   //批次号
+                } else {
+                    barInfoBean.setPch(null);
                 }
 
 
