@@ -67,8 +67,8 @@ public class NhAddImgListPresenter extends BasePresenterImpl<NhAddImgListContrac
         HttpBusiness.PostJsonHttp((Activity) mView.getContext(), "addReportCase", jsonObject.toString(), "正在提交...", new HttpCallBack() {
             @Override
             public void onResponse(String json) {
-                // Malformed JSON, or a missing code or message, ends in the catch below with only
-                // a printed stack trace and no view callback.
+                // Malformed JSON, or a missing code or message, ends in the catch below, which
+                // prints the stack trace and reports the failure to the view.
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     // get returns the raw value, so only the string "00000" counts as success. A
@@ -81,6 +81,7 @@ public class NhAddImgListPresenter extends BasePresenterImpl<NhAddImgListContrac
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.loadDataFail("数据解析异常");
                 }
             }
              @Override
@@ -137,10 +138,16 @@ public class NhAddImgListPresenter extends BasePresenterImpl<NhAddImgListContrac
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mView != null){
+                        mView.loadDataFail("数据解析异常");
+                    }
                 }
             }
             @Override
             public void onError() {
+                if (mView != null){
+                    mView.loadDataFail("网络异常");
+                }
             }
         });
     }
