@@ -477,6 +477,10 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
         mSbmOrPchAdapter = new BaseQuickAdapter(R.layout.adapter_add_sbm_pch, mSpNumberBeans) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, Object item) {
+                EditText spNumView = helper.getView(R.id.et_sp_num);
+                if (spNumView.getTag(R.id.et_sp_num) instanceof TextWatcher) {
+                    spNumView.removeTextChangedListener((TextWatcher) spNumView.getTag(R.id.et_sp_num));
+                }
                 if (helper.getLayoutPosition() != 0) {
                     helper.setText(R.id.tv_add, "-删除");
                 } else {
@@ -524,7 +528,7 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                 //设置不可输入特殊字符
                 view.setFilters(new InputFilter[]{new EmojiFilterUtils()});
 
-                view.addTextChangedListener(new TextWatcher() {
+                TextWatcher spNumWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -533,16 +537,21 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         // Typed text is written back into mSpNumberBeans at the row's current
-                        // layout position, so the save step reads edited values from the list
+                        // adapter position, so the save step reads edited values from the list
                         // rather than from the views.
-                        mSpNumberBeans.get(helper.getLayoutPosition()).setSpNum(charSequence.toString());
+                        int pos = helper.getAdapterPosition();
+                        if (pos >= 0 && pos < mSpNumberBeans.size()) {
+                            mSpNumberBeans.get(pos).setSpNum(charSequence.toString());
+                        }
                     }
 
                     @Override
                     public void afterTextChanged(Editable editable) {
 
                     }
-                });
+                };
+                view.addTextChangedListener(spNumWatcher);
+                view.setTag(R.id.et_sp_num, spNumWatcher);
             }
         };
         recyclerView.setAdapter(mSbmOrPchAdapter);
@@ -664,7 +673,9 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                     // qyType tells the shared area picker which field to fill: 1 fills 出险地点 and 0
                     // fills 投保区域.
                     qyType = 1;
-                    pvOptions.show();
+                    if (pvOptions != null) {
+                        pvOptions.show();
+                    }
                 }
                 break;
 
@@ -677,7 +688,9 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                 case R.id.civ_tbqy:
                 if(isEditable){
                     qyType = 0;
-                    pvOptions.show();
+                    if (pvOptions != null) {
+                        pvOptions.show();
+                    }
                 }
                 break;
 
@@ -711,6 +724,7 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                 if ("编辑".equals(editStr)) {
                     isEditable = true;
                     setEditContent(isEditable);
+                    mSbmOrPchAdapter.notifyDataSetChanged();
                     tvEditName.setText("保存");
                 } else if ("保存".equals(editStr)) {
 
@@ -819,27 +833,27 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                     //内容未修改时直接关闭页面
                     boolean isUpload = true;
 
-                    if (!mLpListBean.getReportorName().equals(civBarName.getContent())) {
+                    if (!TextUtils.equals(mLpListBean.getReportorName(), civBarName.getContent())) {
                         isUpload = false;
                     }
-                    if (!mLpListBean.getReportorNumber().equals(civBarPhone.getContent())) {
+                    if (!TextUtils.equals(mLpListBean.getReportorNumber(), civBarPhone.getContent())) {
                         isUpload = false;
                     }
                     //报案人身份编码与获取的不同
-                    if (!mLpListBean.getRelationship().equals(StringUtils.getLpBarSfType(civBarSf.getContent()))){
+                    if (!TextUtils.equals(mLpListBean.getRelationship(), StringUtils.getLpBarSfType(civBarSf.getContent()))){
                         isUpload = false;
                     }
-                    if (!mLpListBean.getFhbbxr().equals(civBbxrName.getContent())) {
+                    if (!TextUtils.equals(mLpListBean.getFhbbxr(), civBbxrName.getContent())) {
                         isUpload = false;
                     }
-                    if (!mLpListBean.getZjhm().equals(civBbxrZjhm.getContent())) {
+                    if (!TextUtils.equals(mLpListBean.getZjhm(), civBbxrZjhm.getContent())) {
                         isUpload = false;
                     }
-                    if (!mLpListBean.getDamageAddress().equals(civCxdd.getContent())) {
+                    if (!TextUtils.equals(mLpListBean.getDamageAddress(), civCxdd.getContent())) {
                         isUpload = false;
                     }
 
-                    if (!mLpListBean.getDamageDate().equals(civCxrq.getContent())) {
+                    if (!TextUtils.equals(mLpListBean.getDamageDate(), civCxrq.getContent())) {
                         isUpload = false;
                     }
 
@@ -850,7 +864,7 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                         }
                     }
 
-                    if (!mLpListBean.getDamageAddressDetail().equals(civCxxxdd.getContent())) {
+                    if (!TextUtils.equals(mLpListBean.getDamageAddressDetail(), civCxxxdd.getContent())) {
                         isUpload = false;
                     }
 
@@ -861,15 +875,15 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                     if (!mLpListBean.getEstimateLoss().equals(Double.valueOf(civBsje.getContent()))) {
                         isUpload = false;
                     }
-                    if (!mLpListBean.getBdlx().equals(civSsbd.getContent())) {
+                    if (!TextUtils.equals(mLpListBean.getBdlx(), civSsbd.getContent())) {
                         isUpload = false;
                     }
 
-                    if (!mLpListBean.getDamageName().equals(civSglx.getContent())) {
+                    if (!TextUtils.equals(mLpListBean.getDamageName(), civSglx.getContent())) {
                         isUpload = false;
                     }
 
-                    if (!mLpListBean.getRemark().equals(etSgsm.getText().toString())) {
+                    if (!TextUtils.equals(mLpListBean.getRemark(), etSgsm.getText().toString())) {
                         isUpload = false;
                     }
                     // sbm and pch are compared only when the loaded bean has a non-empty value.
