@@ -173,7 +173,10 @@ public class NhClaimsItemDetailsPresenter extends BasePresenterImpl<NhClaimsItem
 
             @Override
             public void onError() {
-
+                if (null == mView) {
+                    return;
+                }
+                mView.loadingNetDataFail("网络异常");
             }
         });
     }
@@ -205,6 +208,10 @@ public class NhClaimsItemDetailsPresenter extends BasePresenterImpl<NhClaimsItem
 
             @Override
             public void onError() {
+                if (null == mView) {
+                    return;
+                }
+                mView.loadingNetDataFail("网络异常");
             }
         });
     }
