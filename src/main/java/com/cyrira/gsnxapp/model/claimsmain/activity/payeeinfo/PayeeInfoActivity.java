@@ -411,8 +411,9 @@ public class PayeeInfoActivity extends MVPBaseActivity<PayeeInfoContract.View, P
         mFbxryyDialog.setSCallBack(s -> {
             cvFbbxryy.setContent(s);
         });
-        // Indexes 0 to 23 map to the two-digit code index+1, so index 9 gives "10". Index 24 maps
-        // to "99". The cases must follow the item order of DialogItem.LP_LKR_FBXRYY.
+        // Indexes 0 to 18 map to the two-digit code index+1, so index 9 gives "10". Index 19, the
+        // last item "其他", maps to "99". The cases must follow the item order of
+        // DialogItem.LP_LKR_FBXRYY.
         mFbxryyDialog.setICallBack(i -> {
             switch (i) {
                 case 0: {
@@ -559,7 +560,16 @@ public class PayeeInfoActivity extends MVPBaseActivity<PayeeInfoContract.View, P
                 if (data.getSerializableExtra("bankBean") != null) {
                     // Picking a bank lets the branch row run its query, and the chosen code and
                     // name are copied into mNxPayee.
-                    mBankBean = (BankItemBean) data.getSerializableExtra("bankBean");    //开户行信息
+                    BankItemBean bankBean = (BankItemBean) data.getSerializableExtra("bankBean");
+                    // A different bank drops the branch picked for the earlier one.
+                    if (mBankBean != null && !TextUtils.equals(mBankBean.getBankCode(), bankBean.getBankCode())) {
+                        cvZhmc.setContent("");
+                        mNxPayee.setAccountBank("");
+                        mNxPayee.setBank("");
+                        mNxPayee.setCode("");
+                        mNxPayee.setLineNumber("");
+                    }
+                    mBankBean = bankBean;    //开户行信息
                     cvKhh.setContent(mBankBean.getBankName());
                     mNxPayee.setBankCode(mBankBean.getBankCode());
                     mNxPayee.setBankName(mBankBean.getBankName());
