@@ -33,13 +33,13 @@ public class PayeeInfoPresenter extends BasePresenterImpl<PayeeInfoContract.View
 
             mView.getBankListSuccess(bankBean.getResult());
           } else {
-            // If "message" is absent, get() throws. That exception is caught below, so no callback
-            // reaches the view.
+            // If "message" is absent, get() throws. That exception is caught below, and the view is
+            // told the request failed.
             mView.loadingDataFail(responses.get("message").toString());
           }
         } catch (Exception e) {
           e.printStackTrace();
-
+          mView.loadingDataFail("数据异常");
         }
       }
 
@@ -75,7 +75,7 @@ public class PayeeInfoPresenter extends BasePresenterImpl<PayeeInfoContract.View
           }
         } catch (Exception e) {
           e.printStackTrace();
-
+          mView.loadingDataFail("数据异常");
         }
       }
 
