@@ -336,13 +336,14 @@ public class CollectInsuranceActivity extends MVPBaseActivity<CollectInsuranceCo
 
     /**
      * A true value is posted under the tag "updateQDMXList" so its subscribers refresh. finish()
-     * is not called, so this screen stays on the back stack under the list screen.
+     * is called after the list screen is started, so this screen leaves the back stack.
      */
     @Override
     public void addDataSuccess() {
         EventBus.getDefault().post(true, "updateQDMXList");
         ToastTools.show("新增成功");
         startActivity(new Intent(CollectInsuranceActivity.this, NewRInsuranceListActivity.class));
+        finish();
     }
 
     @Override
