@@ -124,6 +124,7 @@ public class CollectInsurancePresenter extends BasePresenterImpl<CollectInsuranc
 
                     @Override
                     public void onError() {
+                        mView.addDataFail("提交失败");
                     }
                 });
     }
@@ -232,6 +233,7 @@ public class CollectInsurancePresenter extends BasePresenterImpl<CollectInsuranc
 
                     @Override
                     public void onError() {
+                        mView.addDataFail("提交失败");
                     }
                 });
     }
@@ -321,6 +323,7 @@ public class CollectInsurancePresenter extends BasePresenterImpl<CollectInsuranc
 
                     @Override
                     public void onError() {
+                        mView.addDataFail("提交失败");
                     }
                 });
 
