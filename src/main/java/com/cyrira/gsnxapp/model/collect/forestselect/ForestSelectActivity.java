@@ -76,18 +76,20 @@ public class ForestSelectActivity extends MVPBaseActivity<ForestSelectContract.V
         productDialog.setICallBack(new CommonDialog.ICallBack() {
             @Override
             public void iCallBack(int position) {
-                currentCp = cpList.get(position);
-                List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+                Db_Cp cp = cpList.get(position);
+                List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
                 if(tkList ==null || tkList.size() ==0){
                     ToastTools.show("该产品无对应条款");
                 }else {
                     // Choosing a product always selects its first clause and that clause's first
                     // subject item.
-                    currentTk =tkList.get(0);
-                    List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+                    Db_Tk tk =tkList.get(0);
+                    List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
                     if(bdList ==null || bdList.size() ==0){
                         ToastTools.show("该产品无对应标的");
                     }else {
+                        currentCp = cp;
+                        currentTk = tk;
                         currentBdxxmc =bdList.get(0);
                         commonViewProduct.setContent(currentCp.getCpmc());
                         commonViewClause.setContent(currentTk.getTkmc());
