@@ -207,5 +207,7 @@ public class HouseHoldListActivity extends MVPBaseActivity<HouseHoldListContract
     @Override
     public void onFail(String msg) {
         ToastTools.show(msg);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 }
