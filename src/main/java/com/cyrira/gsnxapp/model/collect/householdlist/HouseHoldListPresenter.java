@@ -33,6 +33,8 @@ public class HouseHoldListPresenter extends BasePresenterImpl<HouseHoldListContr
                 // Only the code "00000" passes the rows on to the view.
                 if (bean.code.equals("00000")) {
                     mView.onSuccess(bean.result);
+                } else {
+                    mView.onFail("接口异常");
                 }
             }
 
