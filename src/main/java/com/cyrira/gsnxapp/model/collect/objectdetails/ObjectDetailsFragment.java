@@ -75,11 +75,12 @@ public class ObjectDetailsFragment extends MVPBaseFragment<ObjectDetailsContract
         commonViewGroup.setContent(info.getZb());
         commonViewAge.setContent(info.getXl());
         commonViewAgeUnit.setContent(info.getXldw());
-        commonViewBdlb.setContent("识别码");
+        String bdlb = TextUtils.isEmpty(info.getBdlb()) ? "识别码" : info.getBdlb();
+        commonViewBdlb.setContent(bdlb);
         commonViewNumber.setEditTextInputNumber();
         commonViewAge.setEditTextInputNumber();
         if (getActivity() != null) {
-            record().setBdlb("识别码");
+            record().setBdlb(bdlb);
         }
 
         watch(commonViewNumber, 0);
