@@ -85,20 +85,22 @@ public class ObjectSelectActivity extends MVPBaseActivity<ObjectSelectContract.V
         productDialog = new CommonDialog(this, CpDataMode.getCpDialog(cpList));
         //选择被保险产品
         productDialog.setICallBack(i -> {
-            currentCp = cpList.get(i);
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            Db_Cp cp = cpList.get(i);
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (tkList == null || tkList.size() == 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
             // Choosing a product defaults to its first clause and that clause's first subject, and
             // the fields below are refilled from that subject.
-            currentTk = tkList.get(0);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(0);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
             commonViewProduct.setContent(currentCp.getCpmc());
             commonViewClause.setContent(currentTk.getTkmc());
