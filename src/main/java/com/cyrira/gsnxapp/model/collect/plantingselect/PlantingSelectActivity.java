@@ -93,19 +93,21 @@ public class PlantingSelectActivity extends MVPBaseActivity<PlantingSelectContra
         // Picking a product also selects its first clause and that clause's first subject detail.
         // An empty clause or detail list shows a toast and leaves the fields unchanged.
         productDialog.setICallBack(index -> {
-            currentCp = cpList.get(index);
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            Db_Cp cp = cpList.get(index);
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (tkList == null || tkList.size() == 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
-            currentTk = tkList.get(0);
+            Db_Tk tk = tkList.get(0);
             //获取标的
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
 
             commonViewProduct.setContent(currentCp.getCpmc());
