@@ -141,22 +141,24 @@ public class LmxCollectActivity extends BaseActivity {
     private void initDialog() {
         cpDialog = new CommonDialog(this, CpDataMode.getCpDialog(cpList));
         cpDialog.setICallBack(position -> {
-            // currentCp is set before the checks below. If the product has no clause or subject,
-            // the previously chosen clause and subject stay in place.
-            currentCp = cpList.get(position);
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            // currentCp is set only after the checks below pass. If the product has no clause or
+            // subject, the previously chosen product, clause and subject stay in place.
+            Db_Cp cp = cpList.get(position);
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (null == tkList || tkList.size() <= 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
             // Choosing a product always picks its first clause and that clause's first subject.
             // This lets toNext pass without opening the clause or subject pickers.
-            currentTk = tkList.get(0);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(0);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (null == bdList || bdList.size() <= 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
             //把所选产品、条款、标的信息设置为界面
             CpUtils.setCpContent(currentCp, currentTk, currentBdxxmc, civ_cp, civ_bdmc, civ_tk, civ_bdxxmc, civ_lmxcollect_dw, civ_lmxcollect_dwbe, civ_lmxcollect_bxfl);
@@ -184,12 +186,13 @@ public class LmxCollectActivity extends BaseActivity {
         if (null == tkList) return;
         CommonDialog dialog = new CommonDialog(this, CpDataMode.getTkDialog(tkList));
         dialog.setICallBack(position -> {
-            currentTk = tkList.get(position);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(position);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (null == bdList || bdList.size() <= 0) {
                 ToastTools.show("该条款下无对应标的");
                 return;
             }
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
             //设置条款与标的信息界面显示
             CpUtils.setTkContent(currentTk, currentBdxxmc, civ_tk, civ_bdxxmc,civ_lmxcollect_dw,civ_lmxcollect_dwbe,civ_lmxcollect_bxfl);
