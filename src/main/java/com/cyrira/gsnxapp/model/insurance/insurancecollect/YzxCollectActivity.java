@@ -243,20 +243,22 @@ public class YzxCollectActivity extends BaseActivity implements EasyPermissions.
         // Choosing a product also picks the first clause and that clause's first subject as
         // defaults, so all three fields stay consistent.
         cpDialog.setICallBack(position -> {
-            currentCp = cpList.get(position);
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            Db_Cp cp = cpList.get(position);
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (tkList == null || tkList.size() == 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
 
-            currentTk = tkList.get(0);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(0);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
 
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
 
             // Cjfs "0" switches the labels to identification code and "1" to batch number; any
@@ -558,9 +560,9 @@ public class YzxCollectActivity extends BaseActivity implements EasyPermissions.
         Pattern patternpch = Pattern.compile("^[A-Za-z0-9]+$");
         Matcher matcherPch = patternpch.matcher(et_yzxpch_no.getText().toString());
 
-        // The pattern check here applies only when the list is still empty, that is, when the
-        // pending input would become the only entry.
-        if (pchs.isEmpty() && !matcherPch.matches()) {
+        // The pattern check here applies whenever there is pending input, since that input is
+        // about to join the list.
+        if (!TextUtils.isEmpty(et_yzxpch_no.getText().toString()) && !matcherPch.matches()) {
 
             ToastTools.show("请输入正确的批次号/识别码");
             return;
