@@ -136,22 +136,24 @@ public class ZzxCollectActivity extends BaseActivity {
         //初始化dialog
         cpDialog = new CommonDialog(this, CpDataMode.getCpDialog(cpList));
         // Choosing a product resets the clause and subject to the first entry of their lists.
-        // currentCp is assigned before the empty-list checks run.
+        // currentCp is assigned only after the empty-list checks pass.
         cpDialog.setICallBack(i -> {
-            currentCp = cpList.get(i);
+            Db_Cp cp = cpList.get(i);
             //根据产品获取条款列表
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (tkList == null || tkList.size() == 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
-            currentTk = tkList.get(0);
+            Db_Tk tk = tkList.get(0);
             //初始化标的列表
-            List<Db_Bdxxmc> bdxxmcList = CpDataMode.getBdList(currentTk.getTkdm());
+            List<Db_Bdxxmc> bdxxmcList = CpDataMode.getBdList(tk.getTkdm());
             if (bdxxmcList == null || bdxxmcList.size() == 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdxxmcList.get(0);
             CpUtils.setCpContent(currentCp, currentTk, currentBdxxmc, civ_cp, civ_zzxcollect_bdmc, civ_tk, civ_zzxcollect_bdxxmc, civ_zzxcollect_dw, civ_zzxcollect_dwbe, civ_zzxcollect_bxfl);
         });
@@ -283,13 +285,14 @@ public class ZzxCollectActivity extends BaseActivity {
         // The callback index refers to the tkList captured for this dialog, so the list and the
         // dialog must be built from the same query.
         dialog.setICallBack(i -> {
-            currentTk = tkList.get(i);
+            Db_Tk tk = tkList.get(i);
             //初始化标的列表
-            List<Db_Bdxxmc> bdxxmcList = CpDataMode.getBdList(currentTk.getTkdm());
+            List<Db_Bdxxmc> bdxxmcList = CpDataMode.getBdList(tk.getTkdm());
             if (bdxxmcList == null || bdxxmcList.size() == 0) {
                 ToastTools.show("该条款无对应标的");
                 return;
             }
+            currentTk = tk;
             currentBdxxmc = bdxxmcList.get(0);
             CpUtils.setTkContent(currentTk, currentBdxxmc, civ_tk, civ_zzxcollect_bdxxmc, civ_zzxcollect_dw, civ_zzxcollect_dwbe, civ_zzxcollect_bxfl);
         });
