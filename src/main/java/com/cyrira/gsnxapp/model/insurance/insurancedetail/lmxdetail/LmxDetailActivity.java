@@ -291,6 +291,10 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
 
     @OnClick(R.id.civ_cp)
     public void onClickCp() {
+        if (cpDialog == null) {
+            ToastTools.show("无对应产品");
+            return;
+        }
         cpDialog.show();
     }
 
@@ -329,15 +333,16 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
             return;
         }
         CommonDialog commonDialog = new CommonDialog(LmxDetailActivity.this, CpDataMode.getTkDialog(tkList));
-        // currentTk is assigned before the target check. An empty target list therefore leaves the
-        // new clause in currentTk while the displayed fields still show the old one.
+        // currentTk is assigned only after the target check. An empty target list therefore keeps
+        // the old clause in currentTk, matching the displayed fields.
         commonDialog.setICallBack(i -> {
-            currentTk = tkList.get(i);
-            List<Db_Bdxxmc> bdList1 = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(i);
+            List<Db_Bdxxmc> bdList1 = CpDataMode.getBdList(tk.getTkdm());
             if (bdList1 == null || bdList1.size() == 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentTk = tk;
             // A new clause always resets the target to the first one listed for it.
             currentBdxxmc = bdList1.get(0);
             CpUtils.setTkContent(currentTk, currentBdxxmc, civ_tk, civ_bdxxmc, civ_dw, civ_dwbe, civ_fl);
@@ -351,14 +356,12 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
     }
 
     /**
-     * An empty product list returns before anything else is built. cpDialog, zjlbDialog and
-     * pvOptions then stay null.
+     * An empty product list skips only the product dialog; cpDialog then stays null.
      */
     private void initDialog() {
         if (cpList == null || cpList.size() == 0) {
             ToastTools.show("无对应产品");
-            return;
-        }
+        } else {
         cpDialog = new CommonDialog(this, CpDataMode.getCpDialog(cpList));
         // Choosing a product cascades: it takes the first clause of that product and the first
         // target of that clause, then refills all dependent fields.
@@ -378,6 +381,7 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
             currentBdxxmc = bdList1.get(0);
             CpUtils.setCpContent(currentCp, currentTk, currentBdxxmc, civ_cp, civ_bdmc, civ_tk, civ_bdxxmc, civ_dw, civ_dwbe, civ_fl);
         });
+        }
         //证件类别dialog
         zjlbDialog = DialogUtils.ZjlxDialog(this);
         zjlbDialog.setSCallBack(s -> commonItemViews.get(1).setContent(s));
@@ -525,8 +529,9 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
             isEdit = true;
         } else {
             onClickWc();
-            EventBus.getDefault().post(true, "updateQDMXList");
-            isEdit = false;
+            if (!isEdit) {
+                EventBus.getDefault().post(true, "updateQDMXList");
+            }
         }
     }
 
@@ -666,8 +671,17 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
             ToastTools.show("请输入保险费率");
             return;
         }
+        if (showtype == 2 && zzxInfo == null) {
+            ToastTools.show("详情加载失败");
+            return;
+        }
+        if (showtype == 2 && (currentCp == null || currentTk == null || currentBdxxmc == null)) {
+            ToastTools.show("请选择产品");
+            return;
+        }
         tv_bj_wc.setText("编辑");
         ll_sc.setVisibility(View.GONE);
+        isEdit = false;
         // Type 1 copies every field back into the local record and stamps today's date. The list
         // copy is then replaced: the old position is deleted first and the updated record saved
         // after it. The text of item 19 is stored as jdlkhh; the remark stays as loaded.
@@ -1058,7 +1072,7 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
             if (resultCode == 521) {
                 picUrl = data.getStringExtra("Pic");
                 base64pics.clear();
-                urlPics.clear();
+                urlPics = new ArrayList<>();
                 Log.d("strPaths", picUrl);
                 if (!TextUtils.isEmpty(picUrl)) {
                     if (showtype == 1) {
@@ -1070,33 +1084,37 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
                             // A path containing "/storage/" is a new local photo. It is encoded to
                             // base64 and keeps its "_index" suffix for uploadPic. Any other entry
                             // is a server picture, and only its URL part is kept.
+                            int sep = s.lastIndexOf("_");
                             if (s.contains("/storage/")) {//本地照片
-                                String encodePic = PicUtils.bitmapToString(s.split("_")[0]);
-                                String result = encodePic + "_" + s.split("_")[1];
+                                String encodePic = PicUtils.bitmapToString(s.substring(0, sep));
+                                String result = encodePic + "_" + s.substring(sep + 1);
                                 base64pics.add(result);
                             } else {
-                                urlPics.add(s.split("_")[0]);
+                                urlPics.add(sep >= 0 ? s.substring(0, sep) : s);
                             }
                         }
 
                         if (urlIds.size() > 0) {
-                            for (int i = urlIds.size() - 1; i >= 0; i--) {
+                            List<String> removedIds = new ArrayList<>(urlIds);
+                            for (int i = removedIds.size() - 1; i >= 0; i--) {
                                 if (urlPics.size() > 0) {
                                     for (int j = 0; j < urlPics.size(); j++) {
-                                        if (urlIds.get(i).contains(urlPics.get(j))) {
-                                            urlIds.remove(i);
+                                        if (removedIds.get(i).contains(urlPics.get(j))) {
+                                            removedIds.remove(i);
                                             break;
                                         }
                                     }
                                 }
                             }
-                            deleteIds.addAll(urlIds);
+                            deleteIds.clear();
+                            deleteIds.addAll(removedIds);
                         }
                     }
 
                 } else {
                     // An empty result means every server picture was removed, so all of them are
                     // queued for deletion.
+                    deleteIds.clear();
                     deleteIds.addAll(urlIds);
                 }
             }
@@ -1138,6 +1156,9 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            return;
+        }
         if (SFZ_OR_YHK == 1) {
             getPermission(0);
         } else if (SFZ_OR_YHK == 2) {
