@@ -148,7 +148,8 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
     private int SFZ_OR_YHK = 1;
 
     /**
-     * Loaded once per activity instance. When it is null or empty, initDialog stops early.
+     * Loaded once per activity instance. When it is null or empty, initDialog skips the product
+     * dialog.
      */
     private List<Db_Cp> cpList = CpDataMode.getYzxCpList();
 
@@ -319,15 +320,14 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
     }
 
     /**
-     * Builds every picker used in edit mode. If there are no products, this returns before any
-     * other dialog or the area picker is created.
+     * Builds every picker used in edit mode. If there are no products, only the product dialog is
+     * skipped.
      */
     private void initDialog() {
 
         if (cpList == null || cpList.size() == 0) {
             ToastTools.show("无对应产品");
-            return;
-        }
+        } else {
         //选择产品条款标的名称的dialog
         cpDialog = new CommonDialog(this, CpDataMode.getCpDialog(cpList));
         cpDialog.setICallBack(index -> {
@@ -356,6 +356,7 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
             CpUtils.setCpContent(currentCp, currentTk, currentBdxxmc, civ_cp, commonItemViews.get(8), civ_tk
                     , civ_bdxxmc, commonItemViews.get(20), commonItemViews.get(18), commonItemViews.get(21));
         });
+        }
 
         hasBsDialog = DialogUtils.YzxSfysbmDialog(this);
         nbdlbDialog = DialogUtils.YzxnBdlbDialog(this);
@@ -443,6 +444,10 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
 
     @OnClick(R.id.civ_cp)
     public void onClickCp() {
+        if (cpDialog == null) {
+            ToastTools.show("无对应产品");
+            return;
+        }
         cpDialog.show();
     }
 
@@ -573,9 +578,11 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
             isEdit = true;
         } else {
             onClickWc();
-            EventBus.getDefault().post(true, "updateQDMXList");//更新在线数据
+            if (tv_bj_wc.getText().toString().equals("编辑")) {
+                EventBus.getDefault().post(true, "updateQDMXList");//更新在线数据
 
-            isEdit = false;
+                isEdit = false;
+            }
         }
     }
 
@@ -756,6 +763,10 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
             return;
         }
 
+        if (showtype == 2 && zzxInfo == null) {
+            ToastTools.show("详情未加载，无法保存");
+            return;
+        }
         tv_bj_wc.setText("编辑");
         ll_sc.setVisibility(View.GONE);
         // Offline records are saved through events, not written directly.
@@ -1138,11 +1149,7 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        if (SFZ_OR_YHK == 1) {
-            getPermission(0);
-        } else if (SFZ_OR_YHK == 2) {
-            getPermission(1);
-        }
+        ToastTools.show("未获取相机或存储权限，无法扫描");
     }
 
     @Override
