@@ -71,7 +71,7 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
      */
     private String id = "";
     /**
-     * Flipped only by onClickBjOrWc. It also decides whether the picture row opens the editor or
+     * Set by onClickBjOrWc and cleared by onClickWc once validation passes. It also decides whether the picture row opens the editor or
      * the viewer.
      */
     private boolean isEdit = false;
@@ -521,8 +521,6 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
             isEdit = true;
         } else {
             onClickWc();
-            EventBus.getDefault().post(true, "updateQDMXList");
-            isEdit = false;
         }
     }
 
@@ -689,6 +687,8 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
         }
 
         tv_bj_wc.setText("编辑");
+        isEdit = false;
+        EventBus.getDefault().post(true, "updateQDMXList");
         ll_sc.setVisibility(View.GONE);
         // The device record is overwritten from the form. createDate is reset to today in
         // "yyyy-MM-dd" form, using the default locale.
@@ -749,8 +749,8 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
                 // JSON is parsed on the callback thread, but views are touched only inside
                 // runOnUiThread.
                 runOnUiThread(() -> {
-                    // Only a "00000" code fills the form. Any other code, or onError, leaves the
-                    // fields blank and zzxInfo null.
+                    // Only a "00000" code fills the form. Any other code leaves the fields blank
+                    // and zzxInfo null; onError closes the screen.
                     if (zzxInfoBean.code.equals("00000")){
                         zzxInfo = zzxInfoBean.result;
                         if (zzxInfo.picList != null) {
@@ -804,7 +804,10 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
 
             @Override
             public void onError() {
-
+                runOnUiThread(() -> {
+                    ToastTools.show("详情加载失败");
+                    finish();
+                });
             }
         });
     }
@@ -999,11 +1002,7 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
     }
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        if (SFZ_OR_YHK == 1) {
-            getPermission(0);
-        } else if (SFZ_OR_YHK == 2) {
-            getPermission(1);
-        }
+        ToastTools.show("未获取相机和存储权限，无法扫描");
     }
 
     /**
