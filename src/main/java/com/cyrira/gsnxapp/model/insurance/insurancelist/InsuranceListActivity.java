@@ -148,8 +148,8 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rv_insurance_list.setLayoutManager(linearLayoutManager);
-        // Each bind attaches a new click listener to the row. That listener keeps the position and
-        // bean of that bind.
+        // Each bind attaches a new click listener to the row. That listener keeps the bean of that
+        // bind and reads the row's current position when clicked.
         adapter=new CanRVAdapter<ZzxListBean.ZzxInfo>(rv_insurance_list,R.layout.item_insurance_list) {
             @Override
             protected void setView(CanHolderHelper helper, int position, ZzxListBean.ZzxInfo bean) {
@@ -167,23 +167,25 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
                     public void onClick(View v) {
                         // All three branches put the same keys in the bundle: Position, Type 2,
                         // Title and Id. Only the target activity differs.
+                        RecyclerView.ViewHolder holder = rv_insurance_list.findContainingViewHolder(v);
+                        int currentPosition = holder==null?position:holder.getAdapterPosition();
                         if(insurance_category==1){
                             Bundle bundle=new Bundle();
-                            bundle.putInt("Position",position);
+                            bundle.putInt("Position",currentPosition);
                             bundle.putInt("Type",2);
                             bundle.putString("Title",bean.fhbbxr);
                             bundle.putString("Id",bean.id);
                             skipAnotherActivity(InsuranceListActivity.this,ZzxDetailActivity.class,bundle);
                         }else if(insurance_category==2){
                             Bundle bundle=new Bundle();
-                            bundle.putInt("Position",position);
+                            bundle.putInt("Position",currentPosition);
                             bundle.putInt("Type",2);
                             bundle.putString("Title",bean.fhbbxr);
                             bundle.putString("Id",bean.id);
                             skipAnotherActivity(InsuranceListActivity.this,YzxDetailActivity.class,bundle);
                         }else if(insurance_category==3){
                             Bundle bundle=new Bundle();
-                            bundle.putInt("Position",position);
+                            bundle.putInt("Position",currentPosition);
                             bundle.putInt("Type",2);
                             bundle.putString("Title",bean.fhbbxr);
                             bundle.putString("Id",bean.id);
@@ -243,6 +245,8 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
         }else if(code==2){
             ToastTools.show("修改失败");
         }
+        tv_shaixuan.setVisibility(View.GONE);
+        page=1;
         mPresenter.getZzxList(1);
     }
     //改变养殖险
@@ -253,6 +257,8 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
         }else if(code==2){
             ToastTools.show("修改失败");
         }
+        tv_shaixuan.setVisibility(View.GONE);
+        page=1;
         mPresenter.getYzxList(1);
     }
     //改变林木险
@@ -263,6 +269,8 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
         }else if(code==2){
             ToastTools.show("修改失败");
         }
+        tv_shaixuan.setVisibility(View.GONE);
+        page=1;
         mPresenter.getLmxList(1);
     }
 
