@@ -143,6 +143,16 @@ public class RInsuranceListActivity extends BaseActivity {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                if (fragment instanceof QdmxFragment) {
+                    qdmxFragment = (QdmxFragment) fragment;
+                } else if (fragment instanceof QdFragment) {
+                    qdFragment = (QdFragment) fragment;
+                } else if (fragment instanceof TbdFragment) {
+                    tbdFragment = (TbdFragment) fragment;
+                } else if (fragment instanceof BdFragment) {
+                    bdFragment = (BdFragment) fragment;
+                }
                 getSupportFragmentManager().beginTransaction().show(fragment).commit();
                 return fragment;
             }
