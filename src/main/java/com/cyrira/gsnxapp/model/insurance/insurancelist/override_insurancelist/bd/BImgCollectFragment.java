@@ -95,6 +95,10 @@ public class BImgCollectFragment extends BaseFragment implements EasyPermissions
 
         mImgAdapter = new TImgAdapter(imgBizs, getActivity());
         gvImgCollect.setAdapter(mImgAdapter);
+        if (getUserVisibleHint() && isFristVisible && getActivity() != null) {
+            getNetData();
+            isFristVisible = false;
+        }
 
         gvImgCollect.setOnItemClickListener((parent, view, position, id) -> {
             // An empty slot only shows a toast, and currentSelectedPos keeps its previous value.
@@ -134,7 +138,7 @@ public class BImgCollectFragment extends BaseFragment implements EasyPermissions
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
-            if (isFristVisible){
+            if (isFristVisible && mImgAdapter != null){
                 getNetData();
                 isFristVisible = false;
             }
