@@ -12,11 +12,15 @@ import com.google.gson.JsonObject;
  * load-more does not show the pull-to-refresh indicator.
  */
 public class BdPresenter extends BasePresenterImpl<BdContract.View> implements BdContract.Presenter {
+    private int mRequestGen;
+
     @Override
     public void getBdList(int pageIndex, String path) {
         if (pageIndex==1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject=new JsonObject();
         // Page size is fixed at 10; for example, pageIndex 3 asks for rows 21–30.
         jsonObject.addProperty("pageSize",10);
@@ -26,8 +30,8 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
             public void onResponse(String response) {
                 BdVo bdVo=new Gson().fromJson(response,BdVo.class);
                 // The view may have been detached while the request was in flight, so it must not
-                // be touched then.
-                if (mView == null) return;
+                // be touched then. A reply to a query that a newer page-1 request replaced is dropped.
+                if (mView == null || requestGen != mRequestGen) return;
                 // Only code "00000" counts as success. Any other code leaves the list as it is but
                 // still stops the spinner below.
                 if (bdVo.getCode().equals("00000")){
@@ -51,8 +55,10 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
     @Override
     public void getBdListByDate(int pageIndex, String path, String beginTime, String endTime) {
         if (pageIndex==1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("pageSize",10);
         jsonObject.addProperty("pageIndex",pageIndex);
@@ -63,7 +69,7 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
             @Override
             public void onResponse(String response) {
                 BdVo bdVo=new Gson().fromJson(response,BdVo.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (bdVo.getCode().equals("00000")){
                     mView.showBdList(bdVo.getResult(),pageIndex);
                 }
@@ -85,8 +91,10 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
     @Override
     public void getBdListByKeyword(int pageIndex, String path, String keyword) {
         if (pageIndex==1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("pageSize",10);
         jsonObject.addProperty("pageIndex",pageIndex);
@@ -95,7 +103,7 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
             @Override
             public void onResponse(String response) {
                 BdVo bdVo=new Gson().fromJson(response,BdVo.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (bdVo.getCode().equals("00000")){
                     mView.showBdList(bdVo.getResult(),pageIndex);
                 }
@@ -117,8 +125,10 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
     @Override
     public void getBdListByArea(int pageIndex, String path, String authId, String authName) {
         if (pageIndex==1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("pageSize",10);
         jsonObject.addProperty("pageIndex",pageIndex);
@@ -129,7 +139,7 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
             @Override
             public void onResponse(String response) {
                 BdVo bdVo=new Gson().fromJson(response,BdVo.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (bdVo.getCode().equals("00000")){
                     mView.showBdList(bdVo.getResult(),pageIndex);
                 }
