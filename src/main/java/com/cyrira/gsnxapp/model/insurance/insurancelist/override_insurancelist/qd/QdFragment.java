@@ -74,23 +74,35 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         adapter = new CommonAdapter<QdList.Qd>(getContext(), qds, R.layout.item_qd) {
             @Override
             protected void convert(CommonViewHolder holder, QdList.Qd qd) {
-                // Empty fields leave the row's previous text in place.
+                // Empty fields clear the row's previous text.
                 if (!TextUtils.isEmpty(qd.qdh)) {
                     holder.setText(R.id.tv_qdh, "清单号:" + qd.qdh);
+                } else {
+                    holder.setText(R.id.tv_qdh, "");
                 }
                 if (!TextUtils.isEmpty(qd.bxsl)) {
                     holder.setText(R.id.tv_bxsl, qd.bxsl);
+                } else {
+                    holder.setText(R.id.tv_bxsl, "");
                 }
                 if (!TextUtils.isEmpty(qd.tbhs)) {
                     holder.setText(R.id.tv_tbhs, qd.tbhs);
+                } else {
+                    holder.setText(R.id.tv_tbhs, "");
                 }
                 if (!TextUtils.isEmpty(qd.mxts)) {
                     holder.setText(R.id.tv_mxts, qd.mxts);
+                } else {
+                    holder.setText(R.id.tv_mxts, "");
                 }
                 if (!TextUtils.isEmpty(qd.updateDate))
                     holder.setText(R.id.tv_rq, qd.updateDate.substring(0, 10));
+                else
+                    holder.setText(R.id.tv_rq, "");
                 if (qd.nxFhjcxxb != null && qd.nxFhjcxxb.size() > 0 && !TextUtils.isEmpty(qd.nxFhjcxxb.get(0).authidname))
                     holder.setText(R.id.tv_tbqy, "投保区域:" + qd.nxFhjcxxb.get(0).authidname);
+                else
+                    holder.setText(R.id.tv_tbqy, "");
             }
         };
         //给listview设置adapter
