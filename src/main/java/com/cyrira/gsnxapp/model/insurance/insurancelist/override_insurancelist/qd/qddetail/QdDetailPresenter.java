@@ -20,7 +20,10 @@ public class QdDetailPresenter extends BasePresenterImpl<QdDetailContract.View> 
         jsonObject.addProperty("pageSize", 10);
         jsonObject.addProperty("pageIndex", pageIndex);
         // No request is sent when qdh is null.
-        if (mView.getQd().qdh == null) return;
+        if (mView.getQd().qdh == null) {
+            if (pageIndex == 1) mView.hideLoading();
+            return;
+        }
         jsonObject.addProperty("qdh", mView.getQd().qdh);
         HttpBusiness.PostJsonHttp(mView.getActivity(), "nxzzxInventorylistDatails", jsonObject.toString(), "", new HttpCallBack() {
             @Override
