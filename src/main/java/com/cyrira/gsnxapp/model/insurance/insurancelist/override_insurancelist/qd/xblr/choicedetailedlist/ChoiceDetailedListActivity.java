@@ -59,7 +59,13 @@ public class ChoiceDetailedListActivity extends MVPBaseActivity<ChoiceDetailedLi
             @Override
             protected void convert(CommonViewHolder holder, QdList.Qd qd) {
                 ImageView iv_selected = holder.getView(R.id.iv_selected);
-                // Empty fields are skipped, not cleared.
+                // Every field is cleared first, then filled only where the value is not empty.
+                holder.setText(R.id.tv_qdh, "");
+                holder.setText(R.id.tv_bxsl, "");
+                holder.setText(R.id.tv_tbhs, "");
+                holder.setText(R.id.tv_mxts, "");
+                holder.setText(R.id.tv_rq, "");
+                holder.setText(R.id.tv_tbqy, "");
                 if (!TextUtils.isEmpty(qd.qdh)) {
                     holder.setText(R.id.tv_qdh, "清单号:" + qd.qdh);
                 }
@@ -159,6 +165,7 @@ public class ChoiceDetailedListActivity extends MVPBaseActivity<ChoiceDetailedLi
     public void showList(List<QdList.Qd> list) {
         if (null != list && list.size() > 0) {
             if (page == 1) {
+                mNoDataView.setVisibility(View.GONE);
                 qds.clear();
                 qds.addAll(list);
             } else {
