@@ -212,6 +212,8 @@ public class NewInsureActivity extends MVPBaseActivity<NewInsureContract.View, N
         if (isSctbd) {
             mPresenter.sctbd(mSctbdParams);
         } else {
+            if (mBfldParams == null)
+                return;
             // Both coefficients and item kinds must be set before fee calculation is sent.
             if (mBfldParams.getPrpCcoeffs() == null) {
                 ToastTools.show("需要配置");
