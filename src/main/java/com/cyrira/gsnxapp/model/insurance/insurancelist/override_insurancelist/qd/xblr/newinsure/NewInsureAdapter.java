@@ -42,13 +42,16 @@ public class NewInsureAdapter extends BaseAdapter {
     }
 
     /**
-     * Type 1 inflates a new row on every call, with no reuse. Any other type returns convertView
-     * unchanged, which may be null.
+     * Type 1 inflates a new row on every call, with no reuse. Any other type returns convertView,
+     * or an empty view when there is none to reuse.
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (getItemViewType(position) == 1) {
             return View.inflate(context, R.layout.item_new_insure_insert, null);
+        }
+        if (convertView == null) {
+            convertView = new View(parent.getContext());
         }
         return convertView;
     }
