@@ -83,7 +83,7 @@ public class NewInsurePresenter extends BasePresenterImpl<NewInsureContract.View
 
             @Override
             public void onError() {
-
+                mView.bfldFail("请求失败");
             }
         });
     }
@@ -240,7 +240,7 @@ public class NewInsurePresenter extends BasePresenterImpl<NewInsureContract.View
 
             @Override
             public void onError() {
-
+                mView.sctbdFail("请求失败");
             }
         });
     }
