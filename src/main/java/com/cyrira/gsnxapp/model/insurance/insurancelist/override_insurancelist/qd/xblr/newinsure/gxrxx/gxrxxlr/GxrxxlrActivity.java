@@ -70,7 +70,9 @@ public class GxrxxlrActivity extends MVPBaseActivity<GxrxxlrContract.View, Gxrxx
 
             @Override
             public void onClickGxrmc() {
-                gxrmcDialog.show();
+                if (gxrmcDialog != null) {
+                    gxrmcDialog.show();
+                }
             }
         });
     }
@@ -138,6 +140,10 @@ public class GxrxxlrActivity extends MVPBaseActivity<GxrxxlrContract.View, Gxrxx
         }
         if (isEmpty(6)) {
             showToast(6);
+            return;
+        }
+        if (isEmpty(7)) {
+            showToast(7);
             return;
         }
         if (isEmpty(8)) {
