@@ -98,7 +98,9 @@ public class RGxrxxlrActivity extends BaseActivity {
 
             @Override
             public void onClickGxrmc() {
-                gxrmcDialog.show();
+                if (gxrmcDialog != null) {
+                    gxrmcDialog.show();
+                }
             }
         });
     }
