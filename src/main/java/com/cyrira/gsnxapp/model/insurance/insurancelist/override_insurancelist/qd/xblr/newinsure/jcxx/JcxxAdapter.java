@@ -96,15 +96,15 @@ public class JcxxAdapter extends BaseAdapter {
                 View vLine = initLine(convertView);
                 View vGap = initGap(convertView);
                 initView(newInsureInserts.get(position), tvTitle, etContent, vLine, vGap);
-                // Tapping anywhere on the row moves focus to the title and asks for the soft
+                // Tapping anywhere on the row moves focus to the edit box and asks for the soft
                 // keyboard.
                 convertView.findViewById(R.id.ll_click).setOnClickListener(v -> {
-                    tvTitle.setFocusable(true);
-                    tvTitle.setFocusableInTouchMode(true);
-                    tvTitle.requestFocus();
+                    etContent.setFocusable(true);
+                    etContent.setFocusableInTouchMode(true);
+                    etContent.requestFocus();
                     InputMethodManager inputMethodManager = (InputMethodManager)
                             context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputMethodManager.showSoftInput(tvTitle, 0);
+                    inputMethodManager.showSoftInput(etContent, 0);
                 });
                 // The watcher is added after initView, so filling in stored content does not write
                 // back into the item.
