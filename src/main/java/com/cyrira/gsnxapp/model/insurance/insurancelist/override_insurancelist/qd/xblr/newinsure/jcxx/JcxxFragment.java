@@ -138,15 +138,18 @@ public class JcxxFragment extends MVPBaseFragment<JcxxContract.View, JcxxPresent
      */
     private void initDialog() {
         // Only year, month and day can be picked. A pick for row 8 or 9 also updates mBfldParams
-        // in milliseconds. The list text is updated for whichever row is current.
+        // in milliseconds and mSctbdParams as yyyy-MM-dd. The list text is updated for whichever
+        // row is current.
         mDatePickerView = new TimePickerBuilder(getActivity(), (date, v) -> {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     String userSelectDate = sdf.format(date);
                     if (currentPosition == 8) {
                         activity.mBfldParams.setStartDate(date.getTime() + "");
+                        activity.mSctbdParams.setStartDate(userSelectDate);
                     }
                     if (currentPosition == 9) {
                         activity.mBfldParams.setEndDate(date.getTime() + "");
+                        activity.mSctbdParams.setEndDate(userSelectDate);
                     }
 
                     newInsureInserts.get(currentPosition).setContent(userSelectDate);
