@@ -189,7 +189,7 @@ public class R_JcxxAdapter extends BaseAdapter {
 
                     }
                 });
-                   et_content.setInputType( InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                   et_content.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             }
             case 5: {
@@ -227,7 +227,7 @@ public class R_JcxxAdapter extends BaseAdapter {
 
                     }
                 });
-                et_content.setInputType( InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                et_content.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             }
         }
