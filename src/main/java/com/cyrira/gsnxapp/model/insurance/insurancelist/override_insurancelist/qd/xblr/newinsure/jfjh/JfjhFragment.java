@@ -84,12 +84,12 @@ public class JfjhFragment extends MVPBaseFragment<JfjhContract.View, JfjhPresent
         if (resultBeanList.size() > 0) {
             return;
         }
-        // An empty plan list still hides tvJfjh but leaves the list open for a later call.
+        // An empty plan list keeps tvJfjh shown and leaves the list open for a later call.
         resultBeanList.addAll(jfjhResult.getResult().getPaymentPlans());
         if(mCommonAdapter != null){
             mCommonAdapter.notifyDataSetChanged();
         }
-        if(tvJfjh != null){
+        if(tvJfjh != null && resultBeanList.size() > 0){
             tvJfjh.setVisibility(View.GONE);
         }
     }
