@@ -44,16 +44,19 @@ public class LgbFragment extends MVPBaseFragment<LgbContract.View, LgbPresenter>
         }
 
         Db_LgbDao db_lgbDao = BaseApplication.getApp().getDaoSession().getDb_LgbDao();
-        // Filters by the product code of the first record. At least one row must match, or get(0)
-        // throws.
+        // Filters by the product code of the first record. With no matching row the scheme name
+        // stays unset and the list stays empty.
         lgbs = db_lgbDao.queryBuilder().where(Db_LgbDao.Properties.Cpid.eq(newInsureActivity.qd.nxFhjcxxb.get(0).cpdm)).list();
-        tvLgbfa.setText(lgbs.get(0).getLgbmc());
-        // Re-read by scheme name, so the list may hold rows of other products with the same name.
-        lgbs = db_lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(tvLgbfa.getText())).list();
+        List<Db_Lgb> cpLgbs = lgbs;
+        if (!cpLgbs.isEmpty()) {
+            tvLgbfa.setText(cpLgbs.get(0).getLgbmc());
+            // Re-read by scheme name, so the list may hold rows of other products with the same name.
+            lgbs = db_lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(tvLgbfa.getText())).list();
+        }
 
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < lgbs.size(); i++) {
-            names.add(lgbs.get(i).getLgbmc());
+        for (int i = 0; i < cpLgbs.size(); i++) {
+            names.add(cpLgbs.get(i).getLgbmc());
         }
 
         // distinct names for the scheme picker
@@ -69,7 +72,9 @@ public class LgbFragment extends MVPBaseFragment<LgbContract.View, LgbPresenter>
 
         lgbfaDialog.setSCallBack(s -> {
             tvLgbfa.setText(s);
-            lgbs = db_lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(s)).list();
+            List<Db_Lgb> picked = db_lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(s)).list();
+            lgbs.clear();
+            lgbs.addAll(picked);
             mCommonAdapter.notifyDataSetChanged();
         });
 
