@@ -39,7 +39,7 @@ public class TbydFragment extends MVPBaseFragment<TbydContract.View,TbydPresente
         CommonAdapter<Db_Tbyd> mAdapter = new CommonAdapter<Db_Tbyd>(getActivity(), db_tbyds, R.layout.item_tbyd) {
             @Override
             protected void convert(CommonViewHolder holder, Db_Tbyd t) {
-                holder.setText(R.id.tvXh,"序号：1");
+                holder.setText(R.id.tvXh,"序号："+(db_tbyds.indexOf(t)+1));
                 holder.setText(R.id.tvTbyddm,"特别约定代码："+t.getTbyddm());
                 holder.setText(R.id.tvTbydmc,t.getTbydmc());
                 holder.setText(R.id.tvTkwzms,t.getTbydms());
