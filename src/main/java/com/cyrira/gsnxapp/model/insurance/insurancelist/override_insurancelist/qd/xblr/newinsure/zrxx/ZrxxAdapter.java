@@ -68,6 +68,7 @@ public class ZrxxAdapter extends BaseAdapter {
             holder.llContent.setVisibility(View.GONE);
         }else {
             holder.llContent.setVisibility(View.VISIBLE);
+            holder.llContent.removeAllViews();
             for(int i=0;i<zrxxList.get(position).bdxsList.size();i++){
                 // Inflated with a null parent, so the child takes its layout params from the
                 // addView call on llContent.
