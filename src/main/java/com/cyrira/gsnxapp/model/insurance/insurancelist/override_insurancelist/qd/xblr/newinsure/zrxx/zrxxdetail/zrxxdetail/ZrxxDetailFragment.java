@@ -56,6 +56,7 @@ public class ZrxxDetailFragment extends MVPBaseFragment<ZrxxDetailContract.View,
                 TextView textView = (TextView) holder.getView(R.id.tv_content);
                 // A row with empty content shows its tips as a hint instead.
                 if (TextUtils.isEmpty(newInsureInsert.getContent())) {
+                    textView.setText(null);
                     textView.setHint(newInsureInsert.getTips());
                 }else{
                     textView.setText(newInsureInsert.getContent());
