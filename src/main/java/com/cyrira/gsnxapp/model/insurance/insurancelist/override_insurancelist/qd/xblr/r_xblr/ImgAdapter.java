@@ -68,6 +68,7 @@ public class ImgAdapter extends BaseAdapter {
         // Rows are recycled, so both branches must set the text, the description visibility and
         // the delete key visibility. Leaving any of them out would show another row's state.
         if (TextUtils.isEmpty(picUriList.get(position).getImgPath())) {
+            Glide.with(context).clear(holder.iv);
             holder.iv.setImageResource(picUriList.get(position).getDefaultImg());
             holder.tv.setVisibility(View.VISIBLE);//如果没有图片路径，显示介绍
             holder.tv.setText(picUriList.get(position).getDescription());
