@@ -261,8 +261,7 @@ public class PolicySignPresenter extends BasePresenterImpl<PolicySignContract.Vi
         body.add("prpCmainAgris", prpCmainAgris);
         body.add("prpCengages", prpCengages);
 
-        // onError below is empty. After a transport failure the view gets neither
-        // savePolicySuccess nor savePolicyFail.
+        // onError below reports a transport failure to the view through savePolicyFail.
         HttpBusiness.PostJsonHttp(mView.getActivity(), "savePolicy", body.toString(), "加载中...", new HttpCallBack() {
             @Override
             public void onResponse(String result) {
@@ -282,7 +281,10 @@ public class PolicySignPresenter extends BasePresenterImpl<PolicySignContract.Vi
 
             @Override
             public void onError() {
-
+                if (mView == null) {
+                    return;
+                }
+                mView.savePolicyFail("保存失败");
             }
         });
     }
