@@ -216,6 +216,10 @@ public class RImgCollectFragment extends BaseFragment implements View.OnClickLis
     private void initLocation() {
         // A new client is built on each call, which happens on every tap while location is still
         // empty.
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getContext().getApplicationContext());
         //设置定位监听
         mLocationClient.setLocationListener(aMapLocation -> {
@@ -338,7 +342,7 @@ public class RImgCollectFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public void accept(String path) throws Exception {
                     // currentSelectedPos must still name the slot the user tapped. It starts at -1
-                    // and is set only when a slot is tapped.
+                    // and is set when a slot is tapped or restored from saved state.
                     imgBizs.get(currentSelectedPos).setImgPath(path);
                     mImgAdapter.notifyDataSetChanged();
                 }
@@ -356,7 +360,26 @@ public class RImgCollectFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentSelectedPos = savedInstanceState.getInt("currentSelectedPos", -1);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentSelectedPos", currentSelectedPos);
+    }
+
+    @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 
