@@ -286,15 +286,22 @@ public class RJcxxFragment extends BaseFragment {
         civDzcljg.addTextChange(new CommonItemViewH.OnTextCallback() {
             @Override
             public void textChange(String content) {
-                // The text must parse as a decimal: new BigDecimal throws NumberFormatException
-                // otherwise, including on empty text.
-                activity.tbdParams.setPigPrice(new BigDecimal(content));
+                // Text that does not parse as a decimal, including empty text, clears the price.
+                try {
+                    activity.tbdParams.setPigPrice(new BigDecimal(content));
+                } catch (NumberFormatException e) {
+                    activity.tbdParams.setPigPrice(null);
+                }
             }
         });
         civYmpfjg.addTextChange(new CommonItemViewH.OnTextCallback() {
             @Override
             public void textChange(String content) {
-                activity.tbdParams.setCornPrice(new BigDecimal(content));
+                try {
+                    activity.tbdParams.setCornPrice(new BigDecimal(content));
+                } catch (NumberFormatException e) {
+                    activity.tbdParams.setCornPrice(null);
+                }
             }
         });
     }
@@ -339,7 +346,8 @@ public class RJcxxFragment extends BaseFragment {
                 }
                 break;
             case R.id.civ_tbyd_code:
-                mTbydDialog.show();
+                if (mTbydDialog != null)
+                    mTbydDialog.show();
                 break;
         }
     }
