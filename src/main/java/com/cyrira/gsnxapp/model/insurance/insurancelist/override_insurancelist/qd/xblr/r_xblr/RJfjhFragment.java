@@ -105,6 +105,8 @@ public class RJfjhFragment extends BaseFragment {
                 // The gap is shown only for the row equal to the last plan in the list.
                 if (paymentPlansBean.equals(resultBeanList.get(resultBeanList.size()-1))){
                     holder.getView(R.id.botton_gap).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.botton_gap).setVisibility(View.GONE);
                 }
 
             }
@@ -145,7 +147,7 @@ public class RJfjhFragment extends BaseFragment {
         }
 
 
-        if (tvJfjh != null) {
+        if (tvJfjh != null && resultBeanList.size() > 0) {
             tvJfjh.setVisibility(View.GONE);
         }
 
