@@ -289,7 +289,7 @@ public class RNewInsureActivity extends MVPBaseActivity<RNewInsureContract.View,
      */
     private void initTbyd() {
         List<Db_Tbyd> tbydList = BaseApplication.getApp().getDaoSession().getDb_TbydDao().loadAll();
-        if (tbydList == null) {
+        if (tbydList == null || tbydList.isEmpty()) {
             return;
         }
         List<TbydInfo> tbydInfos = new ArrayList<>();
@@ -539,11 +539,10 @@ public class RNewInsureActivity extends MVPBaseActivity<RNewInsureContract.View,
         tbdParams.setCoinsFlag("00");//共保标志
         tbdParams.setCrossFlag("0");//是否跨年标志
         tbdParams.setBusinessModel(3);
+        tbdParams.setAntiPovertyFlag("0");
         for (int i = 0; i < qd.nxFhjcxxb.size(); i++) {
             if (!TextUtils.isEmpty(qd.nxFhjcxxb.get(i).jdlkhh))
                 tbdParams.setAntiPovertyFlag("1");
-            else
-                tbdParams.setAntiPovertyFlag("0");
         }
         tbdParams.setPayMode("9");
 
@@ -589,7 +588,7 @@ public class RNewInsureActivity extends MVPBaseActivity<RNewInsureContract.View,
     public void onClickCommit() {
         if (StringUtils.readyForStartActivity()) {
             // Product I3N cannot continue until both the pig price and the corn price are set.
-            if (qd.nxFhjcxxb.get(0).cpdm.equals("I3N") && (tbdParams.getPigPrice() == null || tbdParams.getCornPrice() == null)) {
+            if (qd.nxFhjcxxb.size() > 0 && qd.nxFhjcxxb.get(0).cpdm.equals("I3N") && (tbdParams.getPigPrice() == null || tbdParams.getCornPrice() == null)) {
                 ToastTools.show("请输入正确的单猪和玉米的价格");
                 return;
             }
