@@ -62,7 +62,7 @@ public class RNewInsurePresenter extends BasePresenterImpl<RNewInsureContract.Vi
                 "加载中...",
                 new HttpCallBack() {
                     // The reply is parsed before the view is checked, so a detached view simply
-                    // drops the result. Parse failures are printed and give the view no callback.
+                    // drops the result. Parse failures are printed and reported through sctbdFail.
                     @Override
                     public void onResponse(String result) {
                         try {
@@ -81,6 +81,9 @@ public class RNewInsurePresenter extends BasePresenterImpl<RNewInsureContract.Vi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mView != null) {
+                                mView.sctbdFail("上传失败");
+                            }
                         }
                     }
 
@@ -405,6 +408,9 @@ public class RNewInsurePresenter extends BasePresenterImpl<RNewInsureContract.Vi
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mView != null) {
+                                mView.sctbdFail("保存失败");
+                            }
                         }
                     }
 
