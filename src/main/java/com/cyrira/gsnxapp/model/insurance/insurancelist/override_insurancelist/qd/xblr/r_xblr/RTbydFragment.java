@@ -57,7 +57,7 @@ public class RTbydFragment extends BaseFragment {
         tbyddmList = new ArrayList<>();
         db_tbydDao = BaseApplication.getApp().getDaoSession().getDb_TbydDao();
         List<Db_Tbyd> localDb_tbydList = db_tbydDao.loadAll();
-        if (localDb_tbydList == null) {
+        if (localDb_tbydList == null || localDb_tbydList.isEmpty()) {
             return;
         }
         // The first stored row seeds the shown code, name and description. The watcher is attached
@@ -78,8 +78,8 @@ public class RTbydFragment extends BaseFragment {
             List<Db_Tbyd> list = db_tbydDao.queryBuilder().where(Db_TbydDao.Properties.Tbyddm.eq(string)).list();
             tvTbydmc.setText(list.get(0).getTbydmc());
             tvTbyddm.setText(string);
-            // This setText fires the text watcher, which writes an entry using the first stored
-            // row's code and name. The list set below then overwrites it with the selected row's
+            // This setText fires the text watcher, which writes an entry using the shown
+            // code and name. The list set below then overwrites it with the selected row's
             // values.
             etTbydms.setText(list.get(0).getTbydms());
 
@@ -101,15 +101,15 @@ public class RTbydFragment extends BaseFragment {
 
             }
 
-            // Rebuilds the engage entry on every keystroke. The code and name always come from the
-            // first stored row, and only the clause text follows the edit.
+            // Rebuilds the engage entry on every keystroke. The code and name come from the
+            // shown selection, and the clause text follows the edit.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 List<TbydInfo> localTbydlist = new ArrayList<>();
                 TbydInfo tbydlists = new TbydInfo();
                 tbydlists.setSerialNo(1);
-                tbydlists.setClauseCode(localDb_tbydList.get(0).getTbyddm());
-                tbydlists.setClauseName(localDb_tbydList.get(0).getTbydmc());
+                tbydlists.setClauseCode(tvTbyddm.getText().toString());
+                tbydlists.setClauseName(tvTbydmc.getText().toString());
                 tbydlists.setClauses(s.toString());
                 localTbydlist.add(tbydlists);
                 activity.tbdParams.setPrpCengages(localTbydlist);
