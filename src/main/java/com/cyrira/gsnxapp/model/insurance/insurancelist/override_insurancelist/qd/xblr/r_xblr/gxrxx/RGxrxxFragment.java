@@ -515,7 +515,7 @@ public class RGxrxxFragment extends BaseFragment {
 
         // The 999 result removes the entry at currentPos from both lists and frees the slot that
         // matches its flag, so the add row shows again. The commit state returns to
-        // DefaultInventoryStatus only when no person is left.
+        // DefaultInventoryStatus once neither a combined person nor both split roles remain.
         if (resultCode == 999) {
             switch (gxrxxInfoList.get(currentPos).getInsuredFlag()) {
                 case "11":
@@ -534,7 +534,7 @@ public class RGxrxxFragment extends BaseFragment {
             gxrList.remove(currentPos);
             gxrxxInfoList.remove(currentPos);
             activity.tbdParams.setPrpCinsureds(gxrxxInfoList);
-            if (gxrxxInfoList.size() == 0) {
+            if (qb == null && (tbr == null || bbxr == null)) {
                 InventoryContext._InventoryContext.set_InventoryStatusInf(new DefaultInventoryStatus());
                 InventoryContext._InventoryContext.initView(activity.tvCommit);
             }
