@@ -260,6 +260,9 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
 
     @Override
     public void loadingError() {
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
