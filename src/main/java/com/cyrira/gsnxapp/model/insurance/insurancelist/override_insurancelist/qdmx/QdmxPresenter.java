@@ -44,7 +44,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
                 BaseResponseBean baseResponseBean = new Gson().fromJson(response, BaseResponseBean.class);
                 // Only the success code "00000" reaches onDeleteSuccess. Any other code, and
                 // onError, leave the view untouched.
-                if (baseResponseBean.code.equals("00000")) {
+                if (mView != null && baseResponseBean.code.equals("00000")) {
                     mView.onDeleteSuccess();
                 }
             }
