@@ -89,6 +89,11 @@ public class RecylerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return mData.size();
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return SWIPE_TYPE;
+    }
+
     /**
      * Row holder with a content layout and a right-side delete menu. Its views are looked up once,
      * in the constructor.
