@@ -340,13 +340,14 @@ public class QdxzActivity extends MVPBaseActivity<QdxzContract.View, QdxzPresent
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only result code 888 with data carries a new product. The list is not reloaded here, so
-        // the shown rows stay from the earlier product until the next refresh.
+        // Only result code 888 with data carries a new product. The list is then reloaded for the
+        // new product.
         if (resultCode == 888) {
             if (data == null)
                 return;
             selectedCp = (Db_Cp) data.getSerializableExtra("CP");
             tvCp.setText(selectedCp.getCpmc());
+            onRefresh();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -364,6 +365,7 @@ public class QdxzActivity extends MVPBaseActivity<QdxzContract.View, QdxzPresent
                         selectQdmxList.add(selectQdmx);
                         s_QdmxList.add(selectQdmxList.get(i).getQdmx());
                     }
+                    mQdmxAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     for (int i = 0; i < res.size(); i++) {
@@ -378,8 +380,9 @@ public class QdxzActivity extends MVPBaseActivity<QdxzContract.View, QdxzPresent
                     for (int i = 0; i < res.size(); i++) {
                         SelectQdmx selectQdmx = new SelectQdmx(res.get(i), true);
                         selectQdmxList.add(selectQdmx);
-                        s_QdmxList.add(selectQdmxList.get(i).getQdmx());
+                        s_QdmxList.add(selectQdmx.getQdmx());
                     }
+                    mQdmxAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     for (int i = 0; i < res.size(); i++) {
