@@ -151,7 +151,11 @@ public class TbdChoiceActivity extends MVPBaseActivity<TbdChoiceContract.View, T
         // Go back to page 1 and drop the selection. The rows themselves are only replaced when the
         // page 1 response reaches showTbdList.
         page = 1;
+        for (IsSelectIanVo vo : selectIans) {
+            vo.setSelected(false);
+        }
         selectIans.clear();
+        mCommonAdapter.notifyDataSetChanged();
         mLoadMoreListView.setLoading(false);
         getData();
     }
