@@ -70,6 +70,7 @@ public class RTZrxxAdapter extends BaseAdapter {
         // A null or empty coefficient list hides the breakdown block entirely.
         if(prpCcoeffs!=null&&prpCcoeffs.size()>0) {
             holder.llContent.setVisibility(View.VISIBLE);
+            holder.llContent.removeAllViews();
 
             for (int i = 0; i < prpCcoeffs.size(); i++) {
                 //添加子视图
