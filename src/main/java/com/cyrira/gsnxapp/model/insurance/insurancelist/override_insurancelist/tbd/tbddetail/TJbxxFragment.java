@@ -123,7 +123,7 @@ public class TJbxxFragment extends BaseFragment {
             }
         }
         jbxxItem.get(21).setContent(jyms);
-        switch (savePolicyReqVoResult.getAgentCode()) {
+        switch (String.valueOf(savePolicyReqVoResult.getAgentCode())) {
             case "000001000001":
                 jbxxItem.get(2).setContent("柜台业务");
                 break;
@@ -135,7 +135,7 @@ public class TJbxxFragment extends BaseFragment {
         }
         jbxxItem.get(3).setContent(""+savePolicyReqVoResult.getPayTimes());
         // Any pay mode other than "2" shows the same QR text as "9".
-        switch (savePolicyReqVoResult.getPayMode()) {
+        switch (String.valueOf(savePolicyReqVoResult.getPayMode())) {
             case "2":
                 jbxxItem.get(4).setContent("银行转账");
                 break;
@@ -146,7 +146,7 @@ public class TJbxxFragment extends BaseFragment {
                 jbxxItem.get(4).setContent("二维码微信/支付宝缴费");
                 break;
         }
-        switch (savePolicyReqVoResult.getAntiPovertyFlag()) {
+        switch (String.valueOf(savePolicyReqVoResult.getAntiPovertyFlag())) {
             case "0":
                 jbxxItem.get(5).setContent("否");
                 break;
@@ -157,7 +157,7 @@ public class TJbxxFragment extends BaseFragment {
                 break;
         }
         // There is no default case, so an unlisted flag leaves row 6 at its default content.
-        switch (savePolicyReqVoResult.getCoinsFlag()) {
+        switch (String.valueOf(savePolicyReqVoResult.getCoinsFlag())) {
             case "00":
                 jbxxItem.get(6).setContent("非联非共");
                 break;
@@ -185,7 +185,9 @@ public class TJbxxFragment extends BaseFragment {
         jbxxItem.get(19).setContent(""+savePolicyReqVoResult.getSumPremium());
 
         // Only the first GIS info entry's vidName is shown.
-        jbxxItem.get(20).setContent(savePolicyReqVoResult.getPrpCmainGISInfos().get(0).getVidName());
+        if (savePolicyReqVoResult.getPrpCmainGISInfos() != null && !savePolicyReqVoResult.getPrpCmainGISInfos().isEmpty()) {
+            jbxxItem.get(20).setContent(savePolicyReqVoResult.getPrpCmainGISInfos().get(0).getVidName());
+        }
 
         // The list is not cleared first, so each call to setData appends another full set of rows.
         for (Map.Entry<Integer, NewInsureInsert> integerNewInsureInsertEntry : jbxxItem.entrySet()) {
