@@ -56,8 +56,8 @@ public class TJfjhFragment extends BaseFragment {
             @Override
             protected void convert(CommonViewHolder holder, SavePrpCplanReqVo item) {
 
-                // Maps the pay reason code to a label. A code not listed here sets nothing, so
-                // tvJfyy keeps the text it already had. A null code throws, because a switch on a
+                // Maps the pay reason code to a label. A code not listed here shows the label
+                // without a reason. A null code throws, because a switch on a
                 // null String does.
                 switch (item.getPayReason()) {
                     case "R21":
@@ -83,6 +83,9 @@ public class TJfjhFragment extends BaseFragment {
                         break;
                     case "RG0":
                         holder.setText(R.id.tvJfyy, "交费原因：共保方农政府补贴");
+                        break;
+                    default:
+                        holder.setText(R.id.tvJfyy, "交费原因：");
                         break;
                 }
 
