@@ -58,7 +58,7 @@ public class TLgbFragment extends BaseFragment {
                 holder.setText(R.id.tvLgfbl, "联共方比例：" + item.getCoinsRate() + "%");
                 holder.setText(R.id.tvFebf, "份额保费：" + item.getCoinsPremium() + "元");
                 // An unknown coinsType leaves the label with nothing after the colon.
-                switch (item.getCoinsType()) {
+                switch (item.getCoinsType() == null ? "" : item.getCoinsType()) {
                     case "1" :
                         holder.setText(R.id.tvLgbsf, "联共保身份：我方");
                         break;
