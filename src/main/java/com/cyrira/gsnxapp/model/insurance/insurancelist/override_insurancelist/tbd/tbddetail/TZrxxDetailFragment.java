@@ -64,6 +64,7 @@ public class TZrxxDetailFragment extends BaseFragment {
 
                 // Empty content shows the row's tip as a hint instead of text.
                 if (TextUtils.isEmpty(inserts.getContent())) {
+                    contentTv.setText("");
                     contentTv.setHint(inserts.getTips());
                 } else {
                     contentTv.setText(inserts.getContent());
