@@ -48,19 +48,19 @@ public class TZrxxFragment extends BaseFragment {
                 if (prpCcoeffs.get(0) != null) {
                     intent.putExtra("bdxs0", prpCcoeffs.get(0));
                 }
-                if (prpCcoeffs.get(1) != null) {
+                if (prpCcoeffs.size() > 1 && prpCcoeffs.get(1) != null) {
                     intent.putExtra("bdxs1", prpCcoeffs.get(1));
                 }
-                if (prpCcoeffs.get(2) != null) {
+                if (prpCcoeffs.size() > 2 && prpCcoeffs.get(2) != null) {
                     intent.putExtra("bdxs2", prpCcoeffs.get(2));
                 }
-                if (prpCcoeffs.get(3) != null) {
+                if (prpCcoeffs.size() > 3 && prpCcoeffs.get(3) != null) {
                     intent.putExtra("bdxs3", prpCcoeffs.get(3));
                 }
-                if (prpCcoeffs.get(4) != null) {
+                if (prpCcoeffs.size() > 4 && prpCcoeffs.get(4) != null) {
                     intent.putExtra("bdxs4", prpCcoeffs.get(4));
                 }
-                if (prpCcoeffs.get(5) != null) {
+                if (prpCcoeffs.size() > 5 && prpCcoeffs.get(5) != null) {
                     intent.putExtra("bdxs5", prpCcoeffs.get(5));
                 }
             }
