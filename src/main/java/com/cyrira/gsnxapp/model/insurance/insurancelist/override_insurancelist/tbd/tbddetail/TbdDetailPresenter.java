@@ -67,7 +67,7 @@ public class TbdDetailPresenter extends BasePresenterImpl<TbdDetailContract.View
                     public void onResponse(String response) {
                         TbdResult result = new Gson().fromJson(response, TbdResult.class);
                         if (mView == null) return;
-                        if (result.getCode().equals("00000")) {
+                        if ("00000".equals(result.getCode())) {
                             mView.onHbSuccess();
                         } else {
                             mView.onHbFailed(result.getMessage());
@@ -100,7 +100,7 @@ public class TbdDetailPresenter extends BasePresenterImpl<TbdDetailContract.View
                     public void onResponse(String response) {
                         JfInfo result = new Gson().fromJson(response, JfInfo.class);
                         if (mView == null) return;
-                        if (result.getCode().equals("00000")) {
+                        if ("00000".equals(result.getCode())) {
                             mView.onJfSuccess(result);
                         } else {
                             // Fee failures prefix the server code, so code "E1" with message
@@ -131,7 +131,7 @@ public class TbdDetailPresenter extends BasePresenterImpl<TbdDetailContract.View
                         Log.d("getZzxList", response);
                         BaseResult result = new Gson().fromJson(response, BaseResult.class);
                         if (mView == null) return;
-                        if (result.getCode().equals("00000")) {
+                        if ("00000".equals(result.getCode())) {
                             mView.qxjfSuccess();
                         } else {
                             mView.onHbFailed(result.getMessage());
@@ -160,7 +160,7 @@ public class TbdDetailPresenter extends BasePresenterImpl<TbdDetailContract.View
                     public void onResponse(String response) {
                         BaseResult result = new Gson().fromJson(response, BaseResult.class);
                         if (mView == null) return;
-                        if (result.getCode().equals("00000")) {
+                        if ("00000".equals(result.getCode())) {
                             mView.sctbdSuccess();
                         } else {
                             mView.onHbFailed(result.getMessage());
@@ -224,7 +224,7 @@ public class TbdDetailPresenter extends BasePresenterImpl<TbdDetailContract.View
                         // code prefix on failure.
                         JfInfo result = new Gson().fromJson(response, JfInfo.class);
                         if (mView == null) return;
-                        if (result.getCode().equals("00000")) {
+                        if ("00000".equals(result.getCode())) {
                             mView.onJfSuccess(result);
                         } else {
                             mView.onHbFailed(result.getCode() + "," + result.getMessage());
