@@ -428,6 +428,9 @@ public class PersonalInfoActivity extends MVPBaseActivity<PersonalInfoContract.V
         // SFZ_OR_YHK decides which scanner opens once permission is granted. The OCR dialog calls
         // getPermission without setting it, so on that path the last value set applies, starting
         // at 1.
+        if (!EasyPermissions.hasPermissions(this, permissions)) {
+            return;
+        }
         if (SFZ_OR_YHK == 1) {
             getPermission(0);
         } else if (SFZ_OR_YHK == 2) {
@@ -437,11 +440,7 @@ public class PersonalInfoActivity extends MVPBaseActivity<PersonalInfoContract.V
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        if (SFZ_OR_YHK == 1) {
-            getPermission(0);
-        } else if (SFZ_OR_YHK == 2) {
-            getPermission(1);
-        }
+        showToast("未获得相机或存储权限，无法识别");
     }
 
     /**
