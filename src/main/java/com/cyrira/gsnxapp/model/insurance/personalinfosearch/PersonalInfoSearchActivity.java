@@ -116,6 +116,7 @@ public class PersonalInfoSearchActivity extends MVPBaseActivity<PersonalInfoSear
     private void onRefreshlist() {
         // -1 matches no row, so no item appears selected after a reload.
         adapter.setSelectPosition(-1);
+        personalInfo = null;
 
         isOnRefresh = true;
         pageIndex = 1;
