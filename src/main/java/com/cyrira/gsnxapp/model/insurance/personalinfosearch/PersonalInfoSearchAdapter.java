@@ -86,12 +86,18 @@ public class PersonalInfoSearchAdapter extends BaseAdapter {
         FhbbxrInfoBean.FhbxrInfo info = personalInfos.get(i);
         if (!TextUtils.isEmpty(info.fhbbxr)) {
             viewHolder.tv_name.setText(info.fhbbxr);
+        } else {
+            viewHolder.tv_name.setText("");
         }
         if (!TextUtils.isEmpty(info.zjhm)) {
             viewHolder.tv_id.setText(info.zjhm);
+        } else {
+            viewHolder.tv_id.setText("");
         }
         if (!TextUtils.isEmpty(info.authname)) {
             viewHolder.tv_quyu.setText(info.authname);
+        } else {
+            viewHolder.tv_quyu.setText("");
         }
 
         return view;
