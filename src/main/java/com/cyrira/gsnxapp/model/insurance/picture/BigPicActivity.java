@@ -37,7 +37,7 @@ public class BigPicActivity extends BaseActivity {
     private void initData() {
         String picUrl = getIntent().getStringExtra("Pic");
         position = getIntent().getIntExtra("position",0);
-        Log.d("pics", picUrl);
+        Log.d("pics", String.valueOf(picUrl));
         if(!TextUtils.isEmpty(picUrl)){
             String [] urls = picUrl.split(",");
             for(int i=0;i<urls.length;i++){
