@@ -235,7 +235,7 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
         if (requestCode == REQUEST_CODE_SELECT_IMG) {
             showContent(data);
             return;
-        } else if (requestCode == TAKE_PHOTO && resultCode == RESULT_OK) {
+        } else if (requestCode == TAKE_PHOTO && resultCode == RESULT_OK && outputImagepath != null) {
             try {
                 // The captured photo is placed into iv_zp and rl_sy is rendered to a bitmap. The
                 // saved file is therefore the composed view with its labels, not the raw photo.
@@ -261,6 +261,7 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
                 mPicAdapter.notifyDataSetChanged();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastTools.show("照片保存失败");
             }
         }
         // Reached for every request code except REQUEST_CODE_SELECT_IMG, which returns early.
@@ -314,7 +315,9 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
      */
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
-        takePhoto();
+        if (EasyPermissions.hasPermissions(this, permissions)) {
+            takePhoto();
+        }
     }
 
     @Override
