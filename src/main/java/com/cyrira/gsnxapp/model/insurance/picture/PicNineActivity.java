@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -390,6 +391,7 @@ public class PicNineActivity extends BaseActivity implements EasyPermissions.Per
                 titles.get(picIndex-1).setVisibility(View.GONE);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastTools.show("照片保存失败");
             }
 
         }
@@ -425,6 +427,25 @@ public class PicNineActivity extends BaseActivity implements EasyPermissions.Per
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         ToastTools.show("请同意相关权限，否则该功能无法使用");
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outputImagepath != null) {
+            outState.putString("outputImagepath", outputImagepath.getAbsolutePath());
+        }
+        outState.putInt("picIndex", picIndex);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("outputImagepath");
+        if (path != null) {
+            outputImagepath = new File(path);
+        }
+        picIndex = savedInstanceState.getInt("picIndex", picIndex);
     }
 
     /**
