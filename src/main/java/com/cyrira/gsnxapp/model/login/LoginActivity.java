@@ -246,7 +246,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
 
             @Override
             public void onError() {
-
+                ToastTools.show("基础数据获取失败");
             }
         });
     }
