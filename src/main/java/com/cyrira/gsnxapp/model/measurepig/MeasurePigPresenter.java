@@ -157,8 +157,8 @@ public class MeasurePigPresenter extends BasePresenterImpl<MeasurePigContract.Vi
         // savePic runs asynchronously, and the correct request below is sent without waiting for
         // it.
         savePic();
-        // imgId is passed as both the first and the third argument. Both callbacks ignore the
-        // outcome.
+        // imgId is passed as both the first and the third argument. A failed request or a
+        // non-200 code is shown to the user.
         RetrofitFactory.getInstance()
                 .api()
                 .correct(
@@ -172,12 +172,14 @@ public class MeasurePigPresenter extends BasePresenterImpl<MeasurePigContract.Vi
                 .subscribe(new BaseObserver<BaseResponse<Object>>() {
                     @Override
                     protected void onSuccess(BaseResponse<Object> o) throws Exception {
-
+                        if (!"200".equals(o.code)) {
+                            ToastTools.show(o.msg);
+                        }
                     }
 
                     @Override
                     protected void onFailure(String error, boolean isNetWorkError) throws Exception {
-
+                        ToastTools.show(error);
                     }
                 });
     }
