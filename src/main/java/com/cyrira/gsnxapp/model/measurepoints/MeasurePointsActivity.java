@@ -150,7 +150,7 @@ public class MeasurePointsActivity extends MVPBaseActivity<MeasurePointsContract
         int rotationDgr;
         // Only values 0 to 3 (the Surface.ROTATION_ constants) match a case. Any other value
         // returns and leaves the transform unchanged.
-        int rotation = (int)autoTexture.getRotation();
+        int rotation = getWindowManager().getDefaultDisplay().getRotation();
 
         switch (rotation) {
             case Surface.ROTATION_0:
@@ -169,7 +169,7 @@ public class MeasurePointsActivity extends MVPBaseActivity<MeasurePointsContract
                 return;
         }
 
-        mx.postRotate((float)rotationDgr, cX, cY);
+        mx.postRotate((float)-rotationDgr, cX, cY);
         autoTexture.setTransform(mx);
     }
 
