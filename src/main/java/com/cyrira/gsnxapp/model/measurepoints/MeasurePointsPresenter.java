@@ -35,13 +35,14 @@ public class MeasurePointsPresenter extends BasePresenterImpl<MeasurePointsContr
                 SpUtils.getInstance().setString("Latitude", Latitude);
                 SpUtils.getInstance().setString("Longitude", Longitude);
                 SpUtils.getInstance().setString("address", address);
-                // The client is destroyed only on success. On error it is left as it is.
+                // The client is destroyed once a result arrives, on success or on error.
                 mLocationClient.onDestroy();
             } else {
                 mView.getLocationFail("获取位置失败,请开启位置信息/数据网络");
                 Log.e("AmapError", "location Error, ErrCode:"
                         + aMapLocation.getErrorCode() + ", errInfo:"
                         + aMapLocation.getErrorInfo());
+                mLocationClient.onDestroy();
             }
         });
     }
