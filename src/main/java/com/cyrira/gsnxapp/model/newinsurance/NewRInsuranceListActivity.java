@@ -162,7 +162,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 // FragmentPagerAdapter calls getItem only when no fragment is registered for that
-                // position yet. It always receives these same four instances.
+                // position yet. On a fresh start it receives these same four instances.
                 return fragments.get(position);
             }
 
@@ -189,6 +189,18 @@ public class NewRInsuranceListActivity extends BaseActivity {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                // After a restore the fragment manager hands back its own instance, so the list
+                // and the fields are pointed at the fragment actually in use.
+                fragments.set(position, fragment);
+                if (fragment instanceof QdmxFragment) {
+                    qdmxFragment = (QdmxFragment) fragment;
+                } else if (fragment instanceof QdFragment) {
+                    qdFragment = (QdFragment) fragment;
+                } else if (fragment instanceof TbdFragment) {
+                    tbdFragment = (TbdFragment) fragment;
+                } else if (fragment instanceof BdFragment) {
+                    bdFragment = (BdFragment) fragment;
+                }
                 // Pages are shown and hidden rather than recreated, so each fragment keeps its
                 // loaded list and filters. This reverses the hide done in destroyItem.
                 getSupportFragmentManager().beginTransaction().show(fragment).commit();
