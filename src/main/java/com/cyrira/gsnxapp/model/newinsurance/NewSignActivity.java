@@ -156,7 +156,8 @@ public class NewSignActivity extends AppCompatActivity {
                 NewSignActivity.this.finish();
 
             }catch (Exception e){
-                Log.e(getLocalClassName(),e.getMessage());
+                Log.e(getLocalClassName(), String.valueOf(e.getMessage()), e);
+                ToastTools.show("签名保存失败,请重新签名");
             }
         }else {
             ToastTools.show("请签名");
