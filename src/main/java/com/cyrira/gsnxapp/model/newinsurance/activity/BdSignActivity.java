@@ -174,7 +174,8 @@ public class BdSignActivity extends AppCompatActivity {
                     finish();
                 }
             } catch (Exception e) {
-                Log.e(getLocalClassName(), e.getMessage());
+                Log.e(getLocalClassName(), "save sign image failed", e);
+                ToastTools.show("签名保存失败,请重试");
             }
         } else {
             ToastTools.show("请签名");
