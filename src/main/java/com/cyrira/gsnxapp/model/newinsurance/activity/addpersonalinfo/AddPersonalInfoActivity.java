@@ -427,6 +427,9 @@ public class AddPersonalInfoActivity extends MVPBaseActivity<AddPersonalInfoCont
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        if (!EasyPermissions.hasPermissions(this, permissions)) {
+            return;
+        }
         if (SFZ_OR_YHK == 1) {
             getPermission(0);
         } else if (SFZ_OR_YHK == 2) {
@@ -436,11 +439,7 @@ public class AddPersonalInfoActivity extends MVPBaseActivity<AddPersonalInfoCont
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        if (SFZ_OR_YHK == 1) {
-            getPermission(0);
-        } else if (SFZ_OR_YHK == 2) {
-            getPermission(1);
-        }
+        showToast("需要获取您的相册、照相使用权限");
     }
 
     @Override
