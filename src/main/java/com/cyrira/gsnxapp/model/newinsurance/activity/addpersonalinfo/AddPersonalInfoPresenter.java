@@ -29,7 +29,7 @@ public class AddPersonalInfoPresenter extends BasePresenterImpl<AddPersonalInfoC
 
             @Override
             public void onError() {
-
+                mView.addHouseHoldFail("分户信息新增失败");
             }
         });
     }
