@@ -128,7 +128,7 @@ public class InsuranceInputActivity extends MVPBaseActivity<InsuranceInputContra
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (zzxCpFragment == null) {
             zzxCpFragment = new ZzxCpFragment();
-            fragmentTransaction.add(R.id.frame_layout, zzxCpFragment);
+            fragmentTransaction.add(R.id.frame_layout, zzxCpFragment, "zzxCpFragment");
         }
         // This also hides the target fragment, but show() later in the same transaction leaves it
         // visible and the others hidden.
@@ -141,7 +141,7 @@ public class InsuranceInputActivity extends MVPBaseActivity<InsuranceInputContra
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (yzxCpFragment == null) {
             yzxCpFragment = new YzxCpFragment();
-            fragmentTransaction.add(R.id.frame_layout, yzxCpFragment);
+            fragmentTransaction.add(R.id.frame_layout, yzxCpFragment, "yzxCpFragment");
         }
         hideFragment(fragmentTransaction);
         fragmentTransaction.show(yzxCpFragment);
@@ -152,7 +152,7 @@ public class InsuranceInputActivity extends MVPBaseActivity<InsuranceInputContra
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (lmxCpFragment == null) {
             lmxCpFragment = new LmxCpFragment();
-            fragmentTransaction.add(R.id.frame_layout, lmxCpFragment);
+            fragmentTransaction.add(R.id.frame_layout, lmxCpFragment, "lmxCpFragment");
         }
         hideFragment(fragmentTransaction);
         fragmentTransaction.show(lmxCpFragment);
@@ -164,6 +164,7 @@ public class InsuranceInputActivity extends MVPBaseActivity<InsuranceInputContra
      * no fragment.
      */
     private void initFragment() {
+        findRestoredFragments();
         if (BaseApplication.currentInsurance == 1) {
             type = 1;
             llRightTv.setText("种植险");
@@ -176,6 +177,18 @@ public class InsuranceInputActivity extends MVPBaseActivity<InsuranceInputContra
             type = 3;
             llRightTv.setText("林木险");
             initLmxFragment();
+        }
+    }
+
+    private void findRestoredFragments() {
+        if (zzxCpFragment == null) {
+            zzxCpFragment = (ZzxCpFragment) getSupportFragmentManager().findFragmentByTag("zzxCpFragment");
+        }
+        if (yzxCpFragment == null) {
+            yzxCpFragment = (YzxCpFragment) getSupportFragmentManager().findFragmentByTag("yzxCpFragment");
+        }
+        if (lmxCpFragment == null) {
+            lmxCpFragment = (LmxCpFragment) getSupportFragmentManager().findFragmentByTag("lmxCpFragment");
         }
     }
 
