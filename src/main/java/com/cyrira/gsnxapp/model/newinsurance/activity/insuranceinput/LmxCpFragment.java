@@ -103,14 +103,14 @@ public class LmxCpFragment extends BaseFragment {
         // Built once and reused, so it always lists cpList as loaded above.
         cpDialog = new CommonDialog(mActivity, CpDataMode.getCpDialog(cpList));
         cpDialog.setICallBack(position -> {
-            currentCp = cpList.get(position);
+            Db_Cp cp = cpList.get(position);
             /**判断新险种是否与已录入险种相同,相同则不可继续**/
-            if(currentCp != null && !"".equals(currentCp)) {
+            if(cp != null && !"".equals(cp)) {
                 // Duplicates are matched by product name (cpmc). On a match nothing below runs,
                 // and the fields keep their previous content.
                 if (mCpIdList != null && mCpIdList.size() > 0) {
                     for (int i = 0; i < mCpIdList.size(); i++) {
-                        if (mCpIdList.get(i).equals(currentCp.getCpmc())) {
+                        if (mCpIdList.get(i).equals(cp.getCpmc())) {
                             ToastTools.show("新险种和已录入险种不可相同!");
                             return;
                         }
@@ -119,20 +119,22 @@ public class LmxCpFragment extends BaseFragment {
             }
 
             // Choosing a product resets the clause and the target to the first entry of each list.
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
 
             if (tkList == null || tkList.size() <= 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
-            currentTk = tkList.get(0);
+            Db_Tk tk = tkList.get(0);
             // Targets are looked up by clause code, so they always follow currentTk.
-            List<Db_Bdxxmc> bdxxmcList = CpDataMode.getBdList(currentTk.getTkdm());
+            List<Db_Bdxxmc> bdxxmcList = CpDataMode.getBdList(tk.getTkdm());
 
             if (bdxxmcList == null || bdxxmcList.size() <= 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdxxmcList.get(0);
             NewCpUtils.setCpContent(currentCp, currentTk, currentBdxxmc,cviLmxCp, cviLmxBdmc, cviLmxTk, cviLmxBdxxmc, cviLmxDw,
                     cviLmxDwbe, cviLmxFl);
@@ -216,8 +218,8 @@ public class LmxCpFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.cvi_lmx_next:
                 // Edit path: with a policy bean and existing records, one record is rebuilt per
-                // existing record. It keeps that record's ids and person data and takes only the
-                // displayed names and amounts from the fields.
+                // existing record. It keeps that record's person data, takes the ids from the
+                // current selections once a product was chosen, and the names and amounts from the fields.
                 if(mPolicyBean != null && nxFhjcxxb != null && nxFhjcxxb.size() > 0){
 
                     List<NewLocationLmxInfo> locationLmxInfoList = new ArrayList<>();
@@ -229,10 +231,10 @@ public class LmxCpFragment extends BaseFragment {
                         NewLocationLmxInfo locationLmxInfo = new NewLocationLmxInfo();
                         locationLmxInfo.setTkName(cviLmxTk.getContent());
                         locationLmxInfo.setCpName(cviLmxCp.getContent());
-                        locationLmxInfo.setBdxxmcid(nxFhjcxxbList.getBdxxmcid());
+                        locationLmxInfo.setBdxxmcid(currentBdxxmc != null ? currentBdxxmc.getBdxxmcid() : nxFhjcxxbList.getBdxxmcid());
                         locationLmxInfo.setBdxxmc(cviLmxBdxxmc.getContent());
-                        locationLmxInfo.setTkid(nxFhjcxxbList.getTkid());
-                        locationLmxInfo.setCpid(nxFhjcxxbList.getCpid());
+                        locationLmxInfo.setTkid(currentTk != null ? currentTk.getTkid() : nxFhjcxxbList.getTkid());
+                        locationLmxInfo.setCpid(currentCp != null ? currentCp.getCpid() : nxFhjcxxbList.getCpid());
                         locationLmxInfo.setAuthid(nxFhjcxxbList.getAuthid());
                         locationLmxInfo.setAuthidname(nxFhjcxxbList.getAuthidname());
                         locationLmxInfo.setFhid(nxFhjcxxbList.getFhid());
