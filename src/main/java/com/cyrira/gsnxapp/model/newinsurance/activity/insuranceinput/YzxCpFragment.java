@@ -107,13 +107,13 @@ public class YzxCpFragment extends BaseFragment {
         cpDialog = new CommonDialog(mActivity, CpDataMode.getCpDialog(cpList));
         cpDialog.setICallBack(integer -> {
             //选择产品
-            currentCp = cpList.get(integer);
-            if (currentCp != null && !"".equals(currentCp)) {
+            Db_Cp cp = cpList.get(integer);
+            if (cp != null && !"".equals(cp)) {
                 // The product name is compared against mCpIdList, the products already entered; a
                 // match aborts before any field is updated.
                 if (mCpIdList != null && mCpIdList.size() > 0) {
                     for (int i = 0; i < mCpIdList.size(); i++) {
-                        if (mCpIdList.get(i).equals(currentCp.getCpmc())) {
+                        if (mCpIdList.get(i).equals(cp.getCpmc())) {
                             ToastTools.show("新险种和已录入险种不可相同!");
                             return;
                         }
@@ -121,18 +121,20 @@ public class YzxCpFragment extends BaseFragment {
                 }
             }
             //判断该产品是否有对应条款
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (tkList == null || tkList.size() == 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
-            currentTk = tkList.get(0);
+            Db_Tk tk = tkList.get(0);
             //判断该条款是否有对应标的
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
             //是否为识别码
             if (currentCp.getCjfs().equals("0")) {
@@ -210,12 +212,13 @@ public class YzxCpFragment extends BaseFragment {
         }
         CommonDialog dialog = new CommonDialog(mActivity, CpDataMode.getTkDialog(tkList));
         dialog.setICallBack(integer -> {
-            currentTk = tkList.get(integer);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(integer);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该条款无对应标的");
                 return;
             }
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
             NewCpUtils.setTkContent(currentTk, currentBdxxmc, cviYzxTk, cviYzxBdxxmc, cviYzxDw, cviYzxDwbe, cviYzxFl);
         });
