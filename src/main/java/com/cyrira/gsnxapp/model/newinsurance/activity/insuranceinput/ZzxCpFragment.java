@@ -93,32 +93,33 @@ public class ZzxCpFragment extends BaseFragment {
         // Quantity defaults to 1 and is copied into every row on Next.
         civZzxZb.setContent("1");
         cpDialog.setICallBack(index -> {
-            // currentCp is set before the checks below, so it keeps the picked product even when a
-            // check returns early.
-            currentCp = cpList.get(index);
-            if (null != currentCp && !"".equals(currentCp) && null != mCpIdList && mCpIdList.size() > 0) {
+            // currentCp, currentTk and currentBdxxmc are only set once every check below passes.
+            Db_Cp cp = cpList.get(index);
+            if (null != cp && !"".equals(cp) && null != mCpIdList && mCpIdList.size() > 0) {
                 for (int i = 0; i < mCpIdList.size(); i++) {
                     // The entries are compared with the product name (cpmc), not with cpdm or
                     // cpid.
-                    if (mCpIdList.get(i).equals(currentCp.getCpmc())) {
+                    if (mCpIdList.get(i).equals(cp.getCpmc())) {
                         ToastTools.show("新险种和已录入险种不可相同!");
                         return;
                     }
                 }
             }
 
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (tkList == null || tkList.size() == 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
             // Picking a product resets the clause and subject to the first entry of each list.
-            currentTk = tkList.get(0);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(0);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
             NewCpUtils.setCpContent(currentCp, currentTk, currentBdxxmc, civZzxCp, civZzxBdmc, civZzxTk, civZzxBdxxmc, civZzxDw, civZzxDwbe, civZzxFl);
         });
