@@ -191,6 +191,18 @@ public class LmxPersonInputActivity extends MVPBaseActivity<LmxPersonInputContra
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("editPosition", editPosition);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        editPosition = savedInstanceState.getInt("editPosition", -1);
+    }
+
     //多户多品数据提交成功，开始上传图片
     @Override
     public void lmxUploadSuccess(QdList.Qd qd) {
@@ -223,6 +235,7 @@ public class LmxPersonInputActivity extends MVPBaseActivity<LmxPersonInputContra
                 mPresenter.uploadBdPictures(mQd.qdh, mLmxInfoList);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastTools.show("图片读取失败，请重新选择图片");
             }
         }
     }
