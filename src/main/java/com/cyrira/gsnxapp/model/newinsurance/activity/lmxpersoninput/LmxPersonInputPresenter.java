@@ -88,7 +88,7 @@ public class LmxPersonInputPresenter extends BasePresenterImpl<LmxPersonInputCon
         }
         JsonObject jsonObject2 = new JsonObject();
         jsonObject2.add("recordlist", jsonArray);
-        Log.e("请求参数", jsonObject2.toString());
+        Log.e("请求参数", "recordlist size: " + jsonArray.size());
         HttpBusiness.PostJsonHttp((Activity) mView.getContext(), "batchCacheLmx", jsonObject2.toString(),
                 "提交数据中...", new HttpCallBack() {
                     @Override
@@ -102,13 +102,16 @@ public class LmxPersonInputPresenter extends BasePresenterImpl<LmxPersonInputCon
                                 QdList qdList = gson.fromJson(jsonStr, QdList.class);
                                 List<QdList.Qd> qds = qdList.result;
                                 // Only the first result is passed on. An empty result throws
-                                // inside the try, and the view gets no call.
+                                // inside the try and is reported to the view as an error.
                                 mView.lmxUploadSuccess(qds.get(0));
                             } else {
                                 mView.lmxUploadError(obj.get("message").toString());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mView != null) {
+                                mView.lmxUploadError("数据异常");
+                            }
                         }
                     }
 
@@ -166,13 +169,18 @@ public class LmxPersonInputPresenter extends BasePresenterImpl<LmxPersonInputCon
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mView != null) {
+                                mView.updateBdImgFail("数据异常");
+                            }
                         }
 
                     }
 
                     @Override
                     public void onError() {
-
+                        if (mView != null) {
+                            mView.updateBdImgFail("网络异常");
+                        }
                     }
                 });
     }
