@@ -164,6 +164,9 @@ public class LmxPersonInputItemActivity extends MVPBaseActivity<LmxPersonInputIt
                             ImgBean imgBean = new ImgBean();
                             imgBean.setMark("签字图片");
                             imgBean.setImgUrl(imgParamVO.getImgUrl());
+                            if (!TextUtils.isEmpty(imgParamVO.getIndex()) && TextUtils.isDigitsOnly(imgParamVO.getIndex())) {
+                                imgBean.setIndex(Long.valueOf(imgParamVO.getIndex()));
+                            }
                             mSignImg.add(imgBean);
                         } else if (imgParamVO.getMark().contains("标的图片")){
                             LocalMedia localMedia = new LocalMedia();
