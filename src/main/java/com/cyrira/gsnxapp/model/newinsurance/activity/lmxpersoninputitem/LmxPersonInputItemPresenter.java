@@ -38,6 +38,7 @@ public class LmxPersonInputItemPresenter extends BasePresenterImpl<LmxPersonInpu
                     }
                 } catch (Exception e){
                     e.printStackTrace();
+                    mView.loadImgDataFail("数据解析失败");
                 }
             }
 
