@@ -303,7 +303,9 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
                             mFhjcxxbBeans.get(isEdit).sjh = personaSelectsList.get(0).sjh;
                             mFhjcxxbBeans.get(isEdit).fhbxrdz = personaSelectsList.get(0).fhbxrdz;
                             mFhjcxxbBeans.get(isEdit).userid = personaSelectsList.get(0).userid;
+                            mFhjcxxbBeans.get(isEdit).authid = personaSelectsList.get(0).authid;
                             mFhjcxxbBeans.get(isEdit).authname = personaSelectsList.get(0).authname;
+                            mFhjcxxbBeans.get(isEdit).jdlkhh = personaSelectsList.get(0).jdlkhh;
                             mQuickAdapter.notifyDataSetChanged();
                         }
                     }
