@@ -253,7 +253,7 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                         for (int i = 0; i < rowsBean.getPrpcplans().size(); i++) {
                             result += rowsBean.getPrpcplans().get(i).getPlanfee();
                             helper.setText(R.id.tv_jf, StringUtils.getBigDecimalNumber(result));
-                            if (rowsBean.getPrpcplans().get(i).getPlandate() != null) {
+                            if (rowsBean.getPrpcplans().get(i).getPaydate() != null) {
                                 helper.setText(R.id.tv_jfjzrq, rowsBean.getPrpcplans().get(i).getPaydate());
                             }
                         }
@@ -279,6 +279,7 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                         // to unchecked and a toast is shown.
                         if ("02".equals(mResultBeanList.get(position).getNxcbxc().getStatus())) {
                             mResultBeanList.get(position).checked = false;
+                            mItemAdapter.notifyDataSetChanged();
                             ToastTools.show("当前投保单处理中!");
                         } else {
                             CheckBox cb = (CheckBox) view;
@@ -406,8 +407,9 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                     return;
                 }
                 // This loop leaves at most one card checked. A later checked card unchecks the one
-                // at checkPosition, so the highest checked index wins and stays in checkPosition
-                // across clicks.
+                // at checkPosition, so the highest checked index wins and is stored in
+                // checkPosition.
+                checkPosition = -1;
                 for (int i = 0; i < mResultBeanList.size(); i++) {//过滤勾选卡片
                     if (mResultBeanList.get(i).checked) {//勾选
                         mResultBeanList.get(i).checked = true;//将checked值为true赋给勾选的卡片
