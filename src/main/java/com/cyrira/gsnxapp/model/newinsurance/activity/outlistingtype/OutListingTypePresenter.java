@@ -46,18 +46,20 @@ public class OutListingTypePresenter extends BasePresenterImpl<OutListingTypeCon
                         TbdBaseResult tbdBaseResult = new Gson().fromJson(response, TbdBaseResult.class);
                         mView.getTmpPolicySuccess(tbdBaseResult.getResult());
                     } else {
-                        // If message is absent, get throws. The catch below only logs it, and the
-                        // view gets no callback.
+                        // If message is absent, get throws. The catch below logs it and reports a
+                        // failure to the view.
                         mView.loadDataFail(jsonObject.get("message").toString());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.loadDataFail("网络异常");
                 }
             }
 
-            // On a network error this call gives the view no callback.
+            // On a network error this call reports a failure to the view.
             @Override
             public void onError() {
+                mView.loadDataFail("网络异常");
             }
         });
     }
