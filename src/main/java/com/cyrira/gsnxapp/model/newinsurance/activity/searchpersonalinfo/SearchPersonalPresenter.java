@@ -26,10 +26,13 @@ public class SearchPersonalPresenter extends BasePresenterImpl<SearchPersonalCon
                     @Override
                     public void onResponse(String json) {
                         FhbbxrInfoBean bgInfo = new Gson().fromJson(json, FhbbxrInfoBean.class);
-                        // Only code "00000" hands the result to the view; any other code leaves
-                        // the view untouched here.
-                        if ("00000".equals(bgInfo.code)) {
+                        // Only code "00000" hands the result to the view; any other code or an
+                        // empty reply hides the loading state and tells the user.
+                        if (bgInfo != null && "00000".equals(bgInfo.code)) {
                             mView.onSuccess(bgInfo.result);
+                        } else {
+                            mView.hideLoading();
+                            mView.showToast("分户信息查询失败");
                         }
                     }
                     @Override
