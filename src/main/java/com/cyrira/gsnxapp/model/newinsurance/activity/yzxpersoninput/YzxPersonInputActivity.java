@@ -112,15 +112,16 @@ public class YzxPersonInputActivity extends MVPBaseActivity<YzxPersonInputContra
                 }
 
                 // 按标的类型显示对应列表
+                helper.getView(R.id.ll_sbm).setVisibility(View.GONE);
+                helper.getView(R.id.ll_pch).setVisibility(View.GONE);
                 if (mYzx.getIsSbmOrPch() != null) {
                     // 标的类型   识别码  批次号
                     switch (mYzx.getIsSbmOrPch()) {
                         case "识别码":
                             // 显示识别码布局
                             helper.setVisible(R.id.ll_sbm, true);
-                            // The list is reused on every row bind, so it is emptied before being
-                            // refilled for this row.
-                            sbmBeanList.clear();
+                            // Each row bind gets its own list, filled for this row.
+                            List<NewLocationYzxInfo.SbmBean> sbmBeanList = new ArrayList<>();
                             // 识别码布局赋值  加载列表
                             if (mYzx.getSbmBeanList() != null) {
                                 sbmBeanList.addAll(mYzx.getSbmBeanList());
@@ -145,7 +146,7 @@ public class YzxPersonInputActivity extends MVPBaseActivity<YzxPersonInputContra
                         case "批次号":
                             // 显示批次号布局
                             helper.setVisible(R.id.ll_pch,true);
-                            pchBeanList.clear();
+                            List<NewLocationYzxInfo.PchBean> pchBeanList = new ArrayList<>();
                             // 批次号赋值   加载输入的列表
                             if (mYzx.getPchBeanList() != null) {
                                 pchBeanList.addAll(mYzx.getPchBeanList());
@@ -239,12 +240,17 @@ public class YzxPersonInputActivity extends MVPBaseActivity<YzxPersonInputContra
                 finish();
                 break;
             case R.id.tv_confirm:
-                // A row is rejected only when both bxsl and yzdd are null; one of them is enough.
-                // An empty list goes straight to the presenter.
+                // A row is rejected when both bxsl and yzdd are null (one of them is enough), or
+                // when it has no pictures. An empty list goes straight to the presenter.
                 if(mYzxInfoList != null){
                     for(int i=0;i<mYzxInfoList.size();i++){
                         if(mYzxInfoList.get(i).getBxsl() == null && mYzxInfoList.get(i).getYzdd() == null){
                             ToastTools.show("列表数据不可为空");
+                            return;
+                        }
+                        List<ImgParamVO> picList = mYzxInfoList.get(i).getPicList();
+                        if (picList == null || picList.size() == 0) {
+                            ToastTools.show("标的图片和签名图片不可为空");
                             return;
                         }
                     }
@@ -293,6 +299,7 @@ public class YzxPersonInputActivity extends MVPBaseActivity<YzxPersonInputContra
                 mPresenter.uploadBdPictures(mqd.qdh,mYzxInfoList);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastTools.show("图片上传失败");
             }
         }
 
