@@ -60,8 +60,10 @@ public class YzxPersonInputPresenter extends BasePresenterImpl<YzxPersonInputCon
                     codes.append(codes.length() > 0 ? "," : "").append(bean.getSbms());
                     counts.append(counts.length() > 0 ? "," : "").append(bean.getSbmsXl());
                 }
-                sbm = codes.toString();
-                xl = counts.toString();
+                if (codes.length() > 0) {
+                    sbm = codes.toString();
+                    xl = counts.toString();
+                }
             }
             if (info.getPchBeanList() != null && info.getPchBeanList().size() > 0) {
                 StringBuilder codes = new StringBuilder(), counts = new StringBuilder();
@@ -70,8 +72,10 @@ public class YzxPersonInputPresenter extends BasePresenterImpl<YzxPersonInputCon
                     codes.append(codes.length() > 0 ? "," : "").append(bean.getPchs());
                     counts.append(counts.length() > 0 ? "," : "").append(bean.getPchsXl());
                 }
-                pch = codes.toString();
-                xl = counts.toString();
+                if (codes.length() > 0) {
+                    pch = codes.toString();
+                    xl = counts.toString();
+                }
             }
             if (pch != null) {
                 jsonObject.addProperty("pch", "" + pch);
@@ -171,6 +175,9 @@ public class YzxPersonInputPresenter extends BasePresenterImpl<YzxPersonInputCon
 
                     @Override
                     public void onError() {
+                        if (mView != null) {
+                            mView.updateBdImgFail("网络异常");
+                        }
                     }
                 });
     }
