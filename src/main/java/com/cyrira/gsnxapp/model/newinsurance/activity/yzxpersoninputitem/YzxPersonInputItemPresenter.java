@@ -29,11 +29,13 @@ public class YzxPersonInputItemPresenter extends BasePresenterImpl<YzxPersonInpu
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.loadImgDataFail("数据解析异常");
                 }
             }
 
             @Override
             public void onError() {
+                mView.loadImgDataFail("网络异常");
             }
         });
     }
