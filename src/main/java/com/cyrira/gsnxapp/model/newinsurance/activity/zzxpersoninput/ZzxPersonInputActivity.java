@@ -118,6 +118,10 @@ public class ZzxPersonInputActivity extends MVPBaseActivity<ZzxPersonInputContra
                             ToastTools.show("列表数据不可为空");
                             return;
                         }
+                        if (info.getPicList() == null || info.getPicList().size() == 0) {
+                            ToastTools.show("标的图片和签名图片不可为空");
+                            return;
+                        }
                     }
                     mPresenter.addZzxRecordList(mZzxInfoList);
                 }
@@ -139,6 +143,18 @@ public class ZzxPersonInputActivity extends MVPBaseActivity<ZzxPersonInputContra
             mZzxInfoList.get(editPosition).setNoneEdit(true);
             zzxAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("editPosition", editPosition);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        editPosition = savedInstanceState.getInt("editPosition", -1);
     }
 
     //多户多品数据提交成功，开始上传图片
@@ -167,6 +183,7 @@ public class ZzxPersonInputActivity extends MVPBaseActivity<ZzxPersonInputContra
             mPresenter.uploadBdPictures(mQd.qdh, mZzxInfoList);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastTools.show("图片处理失败");
         }
     }
 
