@@ -141,6 +141,9 @@ public class ZzxPersonInputPresenter extends BasePresenterImpl<ZzxPersonInputCon
 
                     @Override
                     public void onError() {
+                        if (mView != null) {
+                            mView.updateBdImgFail("网络异常");
+                        }
                     }
                 });
     }
