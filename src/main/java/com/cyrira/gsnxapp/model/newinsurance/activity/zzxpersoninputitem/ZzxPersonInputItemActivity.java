@@ -320,8 +320,11 @@ public class ZzxPersonInputItemActivity extends MVPBaseActivity<ZzxPersonInputIt
                     }
                 }
             }
-            // The adapter is only given the list and notified when at least one photo matched.
-            if (mMediaList != null && mMediaList.size() > 0) {
+            // The adapter is given the list and notified even when no photo matched.
+            if (mSignImg.isEmpty()) {
+                Glide.with(this).clear(ivSignView);
+            }
+            if (mMediaList != null) {
                 mAdapter.setList(mMediaList);
                 mAdapter.notifyDataSetChanged();
             }
