@@ -33,6 +33,7 @@ public class ZzxPersonInputItemPresenter extends BasePresenterImpl<ZzxPersonInpu
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.loadImgDataFail("数据解析失败");
                 }
             }
 
