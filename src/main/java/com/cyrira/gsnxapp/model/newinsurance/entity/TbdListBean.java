@@ -221,7 +221,7 @@ public class TbdListBean implements Serializable {
      * outer TbdListBean. bdh is untyped while tbdh is a String, so code reading bdh must check its
      * type. A String pkFlag here contrasts with the untyped pkFlag in the list beans.
      */
-    public static class NxcbxcBean {
+    public static class NxcbxcBean implements Serializable {
         private String id;
         private String qdh;
         private String tbdh;
@@ -351,7 +351,7 @@ public class TbdListBean implements Serializable {
      * never set, so a missing value looks the same as a real zero. The Object fields read null
      * instead.
      */
-    public static class NxSavePolicyReqvoBean {
+    public static class NxSavePolicyReqvoBean implements Serializable {
 
         private Object agriflag;
         private Object cornPrice;
@@ -1013,7 +1013,7 @@ public class TbdListBean implements Serializable {
      * that read 0 when never set, so 0 cannot mean "absent". taxfee and delinquentfee are untyped
      * and read null instead.
      */
-    public static class PrpcplansBean {
+    public static class PrpcplansBean implements Serializable {
 
         private String id;
         private int payno;
@@ -1175,7 +1175,7 @@ public class TbdListBean implements Serializable {
      * contact fields typed Object (mobile, email, faxnumber, netaddress, linkername) read null
      * when unset and need a type check before use.
      */
-    public static class PrpCinsuredsBean {
+    public static class PrpCinsuredsBean implements Serializable {
 
         private String id;
         private String tbid;
@@ -1437,7 +1437,7 @@ public class TbdListBean implements Serializable {
      * as bxsl, dwbe, bxje, bxfl and bxf are Strings. They must be parsed before arithmetic, and
      * Double.parseDouble throws NumberFormatException on "" and NullPointerException on null.
      */
-    public static class LmxListBean {
+    public static class LmxListBean implements Serializable {
 
         private String tkName;
         private String cpName;
@@ -1983,7 +1983,7 @@ public class TbdListBean implements Serializable {
      * This class has no shared supertype with LmxListBean or ZzxListBean. bdid is untyped here but
      * a String in those two classes, so code that copies bdid between them must convert it.
      */
-    public static class YzxListBean {
+    public static class YzxListBean implements Serializable {
         private String authid;
         private String authidname;
         private Object authids;
@@ -2538,7 +2538,7 @@ public class TbdListBean implements Serializable {
      * sjhm as independent untyped fields. Nothing here keeps them equal, so a value set on one is
      * not visible through the other.
      */
-    public static class ZzxListBean {
+    public static class ZzxListBean implements Serializable {
 
         private String tkName;
         private String cpName;
