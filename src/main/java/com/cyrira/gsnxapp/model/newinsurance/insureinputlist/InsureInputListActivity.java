@@ -604,7 +604,7 @@ public class InsureInputListActivity extends MVPBaseActivity<InsureInputListCont
     @OnClick(R.id.tvCommit)
     public void onClickCommit() {
         //该产品需填写单猪和玉米价格
-        if (qd.nxFhjcxxb.get(0).cpdm.equals("I3N")) {
+        if (qd.nxFhjcxxb.size() > 0 && qd.nxFhjcxxb.get(0).cpdm.equals("I3N")) {
             // Product I3N cannot move on until both the pig price and the corn price are set.
             if (tbdParams.getPigPrice() == null || tbdParams.getCornPrice() == null) {
                 ToastTools.show("请输入正确的单猪和玉米的价格");
