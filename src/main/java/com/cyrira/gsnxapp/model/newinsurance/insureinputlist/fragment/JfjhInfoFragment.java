@@ -98,6 +98,8 @@ public class JfjhInfoFragment extends BaseFragment {
                 // bottom gap.
                 if (bean.equals(resultBeanList.get(resultBeanList.size() - 1))) {
                     holder.getView(R.id.botton_gap).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.botton_gap).setVisibility(View.GONE);
                 }
             }
         };
@@ -127,7 +129,7 @@ public class JfjhInfoFragment extends BaseFragment {
         }
         // tvJfjh is null until the views are bound. initView hides it itself when the list is
         // already filled.
-        if (tvJfjh != null) {
+        if (tvJfjh != null && resultBeanList.size() > 0) {
             tvJfjh.setVisibility(View.GONE);
         }
     }
