@@ -92,11 +92,11 @@ public class LgbInfoFragment extends BaseFragment {
         List<String> lgbfas;
         tvLgbfa.setText(lgbs.get(0).getLgbmc());
 
-        lgbs = lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(tvLgbfa.getText())).list();
+        List<Db_Lgb> planRows = lgbs;
 
         lgbfas = new ArrayList<>();
-        for (int i = 0; i < lgbs.size(); i++) {
-            lgbfas.add(lgbs.get(i).getLgbmc());
+        for (int i = 0; i < planRows.size(); i++) {
+            lgbfas.add(planRows.get(i).getLgbmc());
         }
 
         List<String> newLgbfas = new ArrayList<>();
@@ -124,7 +124,9 @@ public class LgbInfoFragment extends BaseFragment {
         // fills the displayed shares. The whole list is replaced, never merged.
         lgbfaDialog.setSCallBack(s -> {
             tvLgbfa.setText(s);
-            lgbs = lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(s)).list();
+            List<Db_Lgb> selected = lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(s)).list();
+            lgbs.clear();
+            lgbs.addAll(selected);
             List<LgbInfo> lgbInfos = new ArrayList<>();
             for (int i = 0; i < lgbs.size(); i++) {
                 LgbInfo lgbInfo = new LgbInfo();
