@@ -112,12 +112,12 @@ public class TbydInfoFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every edit replaces the policy's agreements with one entry. The code and name
-                // come from the first loaded row, and only the clause text follows the edit.
+                // come from the selected agreement shown on screen, and the clause text follows the edit.
                 List<TbydInfo> tbydInfos = new ArrayList<>();
                 TbydInfo tbydInfo = new TbydInfo();
                 tbydInfo.setSerialNo(1);
-                tbydInfo.setClauseCode(db_tbyds.get(0).getTbyddm());
-                tbydInfo.setClauseName(db_tbyds.get(0).getTbydmc());
+                tbydInfo.setClauseCode(tvTbyddm.getText().toString());
+                tbydInfo.setClauseName(tvTbydmc.getText().toString());
                 tbydInfo.setClauses(s.toString());
                 tbydInfos.add(tbydInfo);
                 activity.tbdParams.setPrpCengages(tbydInfos);
@@ -133,7 +133,9 @@ public class TbydInfoFragment extends BaseFragment {
 
     @OnClick(R.id.llTbyddm)
     public void onClickTbyddm() {
-        _tbyddmDialog.show();
+        if (_tbyddmDialog != null) {
+            _tbyddmDialog.show();
+        }
     }
 
     /**
