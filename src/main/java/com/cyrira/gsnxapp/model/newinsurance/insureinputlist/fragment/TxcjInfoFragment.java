@@ -253,6 +253,10 @@ public class TxcjInfoFragment extends BaseFragment {
     private void initLocation() {
 
         //初始化client
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getContext().getApplicationContext());
         mLocationClient.setLocationListener(aMapLocation -> {           //当定位结束后回调此方法。
             if (aMapLocation!=null) {
@@ -451,6 +455,11 @@ public class TxcjInfoFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 
