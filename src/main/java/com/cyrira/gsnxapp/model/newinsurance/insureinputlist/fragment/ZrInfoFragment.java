@@ -191,8 +191,8 @@ public class ZrInfoFragment extends BaseFragment {
                 holder.setText(R.id.tvJfrq, "交费截止日期：" + item.getPlanDate().substring(0, 10));
                 holder.setText(R.id.tvJfje, "交费金额：" + item.getPlanFee());
                 // The bottom gap is shown only on the row equal to the last plan.
-                if (item.equals(resultBeanList.get(resultBeanList.size() - 1)))
-                    holder.getView(R.id.botton_gap).setVisibility(View.VISIBLE);
+                holder.getView(R.id.botton_gap).setVisibility(
+                        item.equals(resultBeanList.get(resultBeanList.size() - 1)) ? View.VISIBLE : View.GONE);
             }
         };
         lvJfjh.setAdapter(mCommonAdapter);
