@@ -287,11 +287,16 @@ class MapStandardActivity : BaseActivity() {
 
                 if (!TextUtils.isEmpty(result)) {
                     val tokenBean = Gson().fromJson(result, ZnbTokenBean::class.java)
-                    // A code other than "0" only shows the message. The same body is still parsed
-                    // as ZnbBean and its list is shown.
+                    // A code other than "0" shows the message and stops. Otherwise the same body is
+                    // parsed as ZnbBean and its list is shown.
                     if (tokenBean.code != "0") {
                         ToastTools.show(tokenBean.message)
+                        cancelLoading()
+                        return
                     }
+                } else {
+                    cancelLoading()
+                    return
                 }
 
                 val mlist = mutableListOf<DialogMoudle>()
@@ -335,7 +340,15 @@ class MapStandardActivity : BaseActivity() {
                 val result = response.body!!.string()
                 MyLog.e("请求返回", result)
                 val mlist = mutableListOf<DialogMoudle>()
-                val shBean = gson.fromJson(result, ShBean::class.java)
+                val shBean = try {
+                    gson.fromJson(result, ShBean::class.java)
+                } catch (e: Exception) {
+                    null
+                }
+                if (shBean == null) {
+                    cancelLoading()
+                    return
+                }
                 // Here success is the number 0, while ZnbTokenBean codes are compared as strings.
                 if (shBean.code == 0) {
                     mlist.clear()
@@ -843,7 +856,7 @@ class MapStandardActivity : BaseActivity() {
         val listType = object : TypeToken<MutableList<Any>>() {}.type
         val gson = Gson()
         val list = mutableListOf<AddBean2.NxZzxDTO.NxZnbFhqq.NxZnbCbybImg>()
-        val itemList = gson.fromJson<Any>(picString, listType) as MutableList<Any>
+        val itemList = gson.fromJson<Any>(picString, listType) as MutableList<Any>?
         if (!itemList.isNullOrEmpty()) {
             itemList.forEach {
                 list.add(AddBean2.NxZzxDTO.NxZnbFhqq.NxZnbCbybImg("13", type, "$it"))
