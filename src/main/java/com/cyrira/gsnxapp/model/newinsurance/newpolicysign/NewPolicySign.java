@@ -432,8 +432,6 @@ public void updateImgSuccess() {
     // Signature files are removed only after the upload succeeds; on failure they stay on disk.
     PicUtils.deleteFile(GlobalData.PIC_SIGN_PATH, false);
     ToastTools.show("生成投保单成功");
-    EventBus.getDefault().post(true, "flag");
-    startActivity(new Intent(this, OutListingTypeActivity.class));
 }
 
 @Override
