@@ -293,10 +293,13 @@ public class NewPolicySignPresenter extends BasePresenterImpl<NewPolicySignContr
       }
 
 
-      // On a network error nothing is passed to the view; the failure is only logged.
+      // On a network error the failure is logged and passed to the view if it is still attached.
       @Override
       public void onError() {
         Log.e("生成投保单失败返回参数 ", "");
+        if (mView != null) {
+          mView.savePolicyFail("生成投保单失败！");
+        }
       }
 
     });
