@@ -59,11 +59,12 @@ public class GestureActivity extends BaseActivity {
                 cids.add(cid);
             }
             gestureLockViewGroup.setAnswer(cids);
+        } else {
+            cids.add(1);
+            cids.add(2);
+            cids.add(3);
+            gestureLockViewGroup.setAnswer(cids);
         }
-        cids.add(1);
-        cids.add(2);
-        cids.add(3);
-        gestureLockViewGroup.setAnswer(cids);
         gestureLockViewGroup.setUnMatchExceedBoundary(5);
         gestureLockViewGroup.setOnGestureLockViewListener(new GestureLockViewGroup.OnGestureLockViewListener() {
             @Override
