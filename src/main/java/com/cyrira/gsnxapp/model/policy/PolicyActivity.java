@@ -79,6 +79,12 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
      * Every new filter and every pull-to-refresh reset this to 1.
      */
     private int page = 1;
+    /**
+     * The filter used for the current list, so that further pages use it too. Empty means no filter.
+     */
+    private String filterMode = "";
+    private String filterArg1;
+    private String filterArg2;
     private ChangeDatePopwindow _DatePopwindow;
     private NhbdcxPopupWindowManager popupWindowManager; //农户保单查询
     private NhbdcxPopupWindowManager lpPopupWindowManager; //理赔查询
@@ -251,6 +257,9 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
             // here. This filter replaces any earlier area or keyword filter, because the presenter
             // builds a fresh request for each call.
             vCondition.setText("日期筛选：" + begin.substring(0, 10) + "~" + end.substring(0, 10));
+            filterMode = "date";
+            filterArg1 = begin;
+            filterArg2 = end;
             mPresenter.getDataByDate(page, begin, end);
         });
     }
@@ -272,6 +281,9 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
                     vCondition.setVisibility(View.VISIBLE);
                 }
                 vCondition.setText("区域筛选：" + areaName);
+                filterMode = "area";
+                filterArg1 = areaName;
+                filterArg2 = areaId;
                 mPresenter.getDataByArea(page, areaName, areaId);
             }
         });
@@ -321,12 +333,21 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
     private void onRefresh() {
         page = 1;
         vCondition.setVisibility(View.GONE);
+        filterMode = "";
         mPresenter.getData(page);
     }
 
     private void onLoadMore() {
         page++;
-        mPresenter.getData(page);
+        if ("date".equals(filterMode)) {
+            mPresenter.getDataByDate(page, filterArg1, filterArg2);
+        } else if ("area".equals(filterMode)) {
+            mPresenter.getDataByArea(page, filterArg1, filterArg2);
+        } else if ("keyword".equals(filterMode)) {
+            mPresenter.getDataByKeyword(page, filterArg1);
+        } else {
+            mPresenter.getData(page);
+        }
     }
 
 
@@ -429,6 +450,8 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
                 vCondition.setVisibility(View.VISIBLE);
             }
             vCondition.setText("关键字筛选：" + keyword);
+            filterMode = "keyword";
+            filterArg1 = keyword;
             mPresenter.getDataByKeyword(page, keyword);
         }
         super.onActivityResult(requestCode, resultCode, data);
