@@ -49,7 +49,7 @@ public class PolicyShownHistoryPresenter extends BasePresenterImpl<PolicyShownHi
 
             @Override
             public void onError() {
-                if (mView.getActivity() == null) {
+                if (mView == null || mView.getActivity() == null) {
                     return;
                 }
                 mView.getDataFailed( "当前网络不佳,请重新操作");
