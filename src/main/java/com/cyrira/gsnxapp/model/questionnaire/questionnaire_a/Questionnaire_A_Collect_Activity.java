@@ -323,7 +323,7 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
         jsonObject.addProperty("nhCjdd",questionnaires.get(38).getContent());
         jsonObject.addProperty("nhBz",questionnaires.get(39).getContent());
 
-        // Only code "00000" closes the form. Other codes and onError keep it open with no message.
+        // Only code "00000" closes the form. Other codes and onError keep it open with a message.
         HttpBusiness.PostJsonHttp(this, "insert/nhxx", jsonObject.toString(), "正在提交...", new HttpCallBack() {
             @Override
             public void onResponse(String response) {
@@ -332,10 +332,13 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
                 if (baseResponse.code.equals("00000")) {
                     ToastTools.show("采集成功");
                     finish();
+                } else {
+                    ToastTools.show("提交失败，请重试");
                 }
             }
             @Override
             public void onError() {
+                ToastTools.show("提交失败，请检查网络后重试");
             }
         });
     }
@@ -410,7 +413,7 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
 
     private void getPermission1() {
         // The scan starts only when camera and storage are both granted. Otherwise code 2 is
-        // requested, and its grant or denial calls back into this method.
+        // requested, and its grant calls back into this method.
         if (EasyPermissions.hasPermissions(this, permissions1)) {
             //已经打开权限
             Intent idCardIntent = new Intent(this, ISCardScanActivity.class);
@@ -449,10 +452,9 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        // A denial calls getPermission1 again, which asks again while either permission is still
-        // missing.
+        // A denial only shows a message; the user can tap scan again to ask again.
         if (requestCode == 2) {
-            getPermission1();
+            ToastTools.show("未获取拍照、存储权限，无法扫描身份证");
         }
     }
 
