@@ -205,8 +205,8 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Denial calls getPermission1 again, which asks again while any permission is still
-        // missing.
-        if (requestCode == 2) {
+        // missing, unless one of them has been denied permanently.
+        if (requestCode == 2 && !EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             //拒绝了某些权限可能不是全部，只要有一个没有允许就重新申请
             getPermission1();
         }
@@ -237,9 +237,9 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
                         questionnaires.get(1).setContent(q_aInfo.nhXm);     //姓名
                         // Maps "1"/"0" to "是"/"否". Any other value leaves the entry's content
                         // unchanged.
-                        if (q_aInfo.nhSfhz.equals("1")) {
+                        if ("1".equals(q_aInfo.nhSfhz)) {
                             questionnaires.get(2).setContent("是");
-                        } else if (q_aInfo.nhSfhz.equals("0")) {
+                        } else if ("0".equals(q_aInfo.nhSfhz)) {
                             questionnaires.get(2).setContent("否");
                         }
                         questionnaires.get(3).setContent(q_aInfo.nhSfzh);     //身份证号
@@ -279,20 +279,20 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
                         // Indexes 7–11 come after 41 in the list but are filled here. Their order
                         // in the list follows the factory, not this code.
                         questionnaires.get(7).setContent(q_aInfo.nhCphm1);
-                        if (q_aInfo.nhSfbgscb.equals("1")) {
+                        if ("1".equals(q_aInfo.nhSfbgscb)) {
                             questionnaires.get(8).setContent("是");
-                        } else if (q_aInfo.nhSfbgscb.equals("0")) {
+                        } else if ("0".equals(q_aInfo.nhSfbgscb)) {
                             questionnaires.get(8).setContent("否");
                         }
                         questionnaires.get(9).setContent(q_aInfo.nhCphm2);
-                        if (q_aInfo.nhSfbgscb2.equals("1")) {
+                        if ("1".equals(q_aInfo.nhSfbgscb2)) {
                             questionnaires.get(10).setContent("是");
-                        } else if (q_aInfo.nhSfbgscb2.equals("0")) {
+                        } else if ("0".equals(q_aInfo.nhSfbgscb2)) {
                             questionnaires.get(10).setContent("否");
                         }
-                        if (q_aInfo.nhSfjdlkh.equals("1")) {
+                        if ("1".equals(q_aInfo.nhSfjdlkh)) {
                             questionnaires.get(11).setContent("是");
-                        } else if (q_aInfo.nhSfjdlkh.equals("0")) {
+                        } else if ("0".equals(q_aInfo.nhSfjdlkh)) {
                             questionnaires.get(11).setContent("否");
                         }
                         questionnaires.get(41).setContent(q_aInfo.nhCjdd);
