@@ -173,15 +173,18 @@ public class Questionnaire_A_List_Activity extends BaseActivity {
                 // Only code "00000" shows data. Any other code just stops the refresh and
                 // load-more indicators.
                 if (bean.code.equals("00000")) {
-                    // Passes the field page as it is when the reply arrives, not the argument the
-                    // request was sent with.
-                    showData(bean.result, Questionnaire_A_List_Activity.this.page);
+                    // Passes the page argument the request was sent with, not the field page as it
+                    // is when the reply arrives.
+                    showData(bean.result, page);
+                } else {
+                    restorePage(page);
                 }
                 hideRefreash();
             }
 
             @Override
             public void onError() {
+                restorePage(page);
                 hideRefreash();
             }
         });
@@ -268,16 +271,26 @@ public class Questionnaire_A_List_Activity extends BaseActivity {
                 Log.d("getPersonalInfoList", json);
                 Q_A_List_Bean bean = new Gson().fromJson(json, Q_A_List_Bean.class);
                 if (bean.code.equals("00000")) {
-                    showData(bean.result, Questionnaire_A_List_Activity.this.page);
+                    showData(bean.result, page);
+                } else {
+                    restorePage(page);
                 }
                 hideRefreash();
             }
 
             @Override
             public void onError() {
+                restorePage(page);
                 hideRefreash();
             }
         });
+    }
+
+    private void restorePage(int failedPage) {
+        // A failed load-more steps the counter back so the same page is requested again.
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1;
+        }
     }
 
     private void hideRefreash() {
