@@ -28,9 +28,11 @@ class ListItemAdapter extends CanRVAdapter<Q_B_List_Bean.Q_B_List_Info> {
     protected void setView(CanHolderHelper helper, int position, Q_B_List_Bean.Q_B_List_Info insuranceInfo) {
         helper.setText(R.id.tv_type, insuranceInfo.nzwNcpdl);
         helper.setText(R.id.tv_name, insuranceInfo.nzwNcpjtpz);
-        // Only a non-empty updateDate is written, cut to its first ten characters.
+        // A non-empty updateDate is cut to its first ten characters; an empty one clears the date.
         if(!TextUtils.isEmpty(insuranceInfo.updateDate))
             helper.setText(R.id.tv_date, insuranceInfo.updateDate.substring(0, 10));
+        else
+            helper.setText(R.id.tv_date, "");
         helper.setText(R.id.tv_quyu, insuranceInfo.nzwSzxz);
         LinearLayout ll_insurance_list_item = helper.getView(R.id.ll_insurance_list_item);
         // The listener is set again on every bind and captures this row's record, so a recycled
