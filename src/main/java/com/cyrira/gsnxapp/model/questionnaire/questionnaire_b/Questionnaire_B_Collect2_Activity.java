@@ -51,9 +51,13 @@ public class Questionnaire_B_Collect2_Activity extends BaseActivity {
     protected void initView() {
         super.initView();
         ncpdlDialog = DialogUtils.NcpdlDialog(this);
-        // Changing the category leaves item 1 and xh as they were.
+        // Changing the category clears item 1 and xh.
         ncpdlDialog.setSCallBack(s -> {
             Log.e("选择", s);
+            if (!s.equals(questionnaire_bs.get(0).getContent())) {
+                questionnaire_bs.get(1).setContent("");
+                xh = null;
+            }
             questionnaire_bs.get(0).setContent(s);
             if (s.equals("种植类")) {
                 type = 1;
