@@ -71,6 +71,7 @@ public class Questionnaire_B_Detail_Activity extends BaseActivity {
      * category restore the loaded variety.
      */
     private int orginType = 1;
+    private String orginXh;//原来的农产品品种序号
 
     @Override
     protected int setLayoutID() {
@@ -146,6 +147,7 @@ public class Questionnaire_B_Detail_Activity extends BaseActivity {
             // clears item 2, and switching back restores X. Any other change clears it.
             if (type == orginType && newCpType.equals(cpType)) {
                 questionnaire_bs.get(2).setContent(cpType);
+                xh = orginXh;
             } else {
                 questionnaire_bs.get(2).setContent("");
             }
@@ -204,6 +206,7 @@ public class Questionnaire_B_Detail_Activity extends BaseActivity {
                     cpType = info.nzwNcpjtpz;
                     newCpType = info.nzwNcpjtpz;
                     xh = info.nzwNcpjtpzxh;
+                    orginXh = info.nzwNcpjtpzxh;
                     questionnaire_bs.get(2).setContent(info.nzwNcpjtpz);
                     questionnaire_bs.get(3).setContent(info.nzwJg);
                     questionnaire_bs.get(4).setContent(info.nzwQdly);
