@@ -145,9 +145,13 @@ public class Questionnaire_B_List_Activity extends BaseActivity {
                 // Only code "00000" updates the list. Any other code leaves the list unchanged,
                 // but the indicator is still stopped.
                 if (q_b_list_bean.code.equals("00000")) {
-                    // showData gets this.page as it stands when the response arrives, not the page
-                    // this request sent.
-                    showData(q_b_list_bean.result, Questionnaire_B_List_Activity.this.page);
+                    // showData gets the page this request sent, and only while it is still the
+                    // current page.
+                    if (page == Questionnaire_B_List_Activity.this.page) {
+                        showData(q_b_list_bean.result, page);
+                    }
+                } else {
+                    restorePage(page);
                 }
                 // Runs on success, on a failed code and on error, so the refresh or load-more
                 // indicator never stays spinning.
@@ -156,6 +160,7 @@ public class Questionnaire_B_List_Activity extends BaseActivity {
 
             @Override
             public void onError() {
+                restorePage(page);
                 hideRefreash();
             }
         });
@@ -175,16 +180,30 @@ public class Questionnaire_B_List_Activity extends BaseActivity {
                 Log.d("getListByKeyword", response);
                 Q_B_List_Bean q_b_list_bean = new Gson().fromJson(response, Q_B_List_Bean.class);
                 if (q_b_list_bean.code.equals("00000")) {
-                    showData(q_b_list_bean.result, Questionnaire_B_List_Activity.this.page);
+                    if (page == Questionnaire_B_List_Activity.this.page) {
+                        showData(q_b_list_bean.result, page);
+                    }
+                } else {
+                    restorePage(page);
                 }
                 hideRefreash();
             }
 
             @Override
             public void onError() {
+                restorePage(page);
                 hideRefreash();
             }
         });
+    }
+
+    /**
+     * 加载更多失败时退回页码
+     */
+    private void restorePage(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1;
+        }
     }
 
 
