@@ -33,6 +33,9 @@ public class Questionnaire_listPresenter extends BasePresenterImpl<Questionnaire
         HttpBusiness.GetAsynHttp((Activity) mView.getContext(), "getcoltoapp", map, "正在查询...", new HttpCallBack() {
             @Override
             public void onResponse(String response) {
+                if (mView == null) {
+                    return;
+                }
                 try {
                     JSONObject json = new JSONObject(response);
                     // Only the string code "00000" counts as success. Another code calls
@@ -72,7 +75,9 @@ public class Questionnaire_listPresenter extends BasePresenterImpl<Questionnaire
 
                             @Override
                             public void onError() {
-                                mView.getDataFail();
+                                if (mView != null) {
+                                    mView.getDataFail();
+                                }
                             }
                         });
                     } else {
@@ -86,7 +91,9 @@ public class Questionnaire_listPresenter extends BasePresenterImpl<Questionnaire
 
             @Override
             public void onError() {
-                mView.getDataFail();
+                if (mView != null) {
+                    mView.getDataFail();
+                }
             }
         });
     }
