@@ -50,7 +50,7 @@ public class SelfReportActivity extends MVPBaseActivity<SelfReportContract.View,
             mWebView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    return true;
+                    return false;
                 }
             });
             // JavaScript is enabled before loadUrl, so the page's scripts run on the first load.
