@@ -136,7 +136,8 @@ public class SignActivity extends AppCompatActivity{
                     finish();
                 }
             } catch (Exception e) {
-                Log.e(getLocalClassName(), e.getMessage());
+                Log.e(getLocalClassName(), "save sign failed", e);
+                ToastTools.show("签名保存失败,请重新签名");
             }
         } else {
             ToastTools.show("请签名");
