@@ -10,6 +10,7 @@ import com.cyrira.gsnxapp.okhttp.HttpCallBack;
 import com.cyrira.gsnxapp.utils.PreferenceUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 /**
  * 欢迎界面Presenter
@@ -25,7 +26,16 @@ public class WelcomePresenter extends BasePresenterImpl<WelcomeContract.View> im
             @Override
             public void onResponse(String result) {
                 Log.d("tokenLogin", "response received");
-                LoginBean response = new Gson().fromJson(result, LoginBean.class);
+                LoginBean response;
+                try {
+                    response = new Gson().fromJson(result, LoginBean.class);
+                } catch (JsonParseException e) {
+                    response = null;
+                }
+                if (response == null) {
+                    mView.onTokenLoginFailed();
+                    return;
+                }
                 // "00000" marks success. Every other code is treated as an expired login.
                 if ("00000".equals(response.code)) {//token登录成功
                     // Token, user name, id, level and id card go to preferences. authId, real
@@ -69,10 +79,10 @@ public class WelcomePresenter extends BasePresenterImpl<WelcomeContract.View> im
                 }
             }
 
-            // Empty, so on a network error the view gets no callback and WelcomeActivity stays
-            // open.
+            // On a network error the view is told the token login failed.
             @Override
             public void onError() {
+                mView.onTokenLoginFailed();
             }
         });
     }
