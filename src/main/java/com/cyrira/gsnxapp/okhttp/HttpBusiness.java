@@ -64,8 +64,8 @@ public class HttpBusiness {
     private static final String DEVICENO = "869718026776358";
     private static final String DEVICETYPE = "01";
     /**
-     * A single dialog slot shared by all requests. Starting a request replaces whatever dialog is
-     * stored here. Whichever callback finishes first dismisses the current dialog and clears the
+     * A single dialog slot shared by all requests. Starting a request dismisses and replaces
+     * whatever dialog is stored here. Whichever callback finishes first dismisses the current dialog and clears the
      * slot.
      */
     private static LoadingDialog loading;
@@ -125,6 +125,9 @@ public class HttpBusiness {
      * delivered on the activity's UI thread.
      */
     public static void GetAsynHttp(final Activity activity, final String url, final Map<String, String> map, String msg, final HttpCallBack httpCallBack) {
+        if (loading != null) {
+            loading.dismiss();
+        }
         if (TextUtils.isEmpty(msg)) {
             loading = null;
         } else {
@@ -247,6 +250,7 @@ public class HttpBusiness {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                httpCallBack.onError();
                             }
                         } else {
                             httpCallBack.onError();
@@ -263,6 +267,9 @@ public class HttpBusiness {
      * callbacks return silently.
      */
     public static void PostJsonHttp(final Activity activity, final String url, String json, String msg, final HttpCallBack httpCallBack) {
+        if (loading != null) {
+            loading.dismiss();
+        }
         if (TextUtils.isEmpty(msg)) {
             loading = null;
         } else {
@@ -372,6 +379,7 @@ public class HttpBusiness {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            httpCallBack.onError();
                         }
                     } else {
                         httpCallBack.onError();
@@ -406,6 +414,9 @@ public class HttpBusiness {
      * PUT with a JSON body on a default client, so default timeouts and platform trust apply here.
      */
     public static void PutJsonHttp(final Activity activity, final String url, String json, String msg, final HttpCallBack httpCallBack) {
+        if (loading != null) {
+            loading.dismiss();
+        }
         if (TextUtils.isEmpty(msg)) {
             loading = null;
         } else {
@@ -430,7 +441,7 @@ public class HttpBusiness {
                 .addHeader("deviceNo", DEVICENO)
                 .addHeader("deviceType", DEVICETYPE)
                 .addHeader("token", BaseApplication.LoginInfo.getToken())
-                .addHeader("userName", username)
+                .addHeader("userName", username == null ? "" : username)
                 .addHeader("userId", BaseApplication.LoginInfo.getUserId())
                 .put(requestBody)
                 .build());
@@ -478,6 +489,7 @@ public class HttpBusiness {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                httpCallBack.onError();
                             }
                         } else {
                             httpCallBack.onError();
@@ -493,6 +505,9 @@ public class HttpBusiness {
      * DELETE carrying a JSON body, on a default client with default timeouts and platform trust.
      */
     public static void DeleteJsonHttp(final Activity activity, final String url, String json, String msg, final HttpCallBack httpCallBack) {
+        if (loading != null) {
+            loading.dismiss();
+        }
         if (TextUtils.isEmpty(msg)) {
             loading = null;
         } else {
@@ -517,7 +532,7 @@ public class HttpBusiness {
                 .addHeader("deviceNo", DEVICENO)
                 .addHeader("deviceType", DEVICETYPE)
                 .addHeader("token", BaseApplication.LoginInfo.getToken())
-                .addHeader("userName", username)
+                .addHeader("userName", username == null ? "" : username)
                 .addHeader("userId", BaseApplication.LoginInfo.getUserId())
                 .delete(requestBody)
                 .build());
@@ -563,6 +578,7 @@ public class HttpBusiness {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                httpCallBack.onError();
                             }
                         } else {
                             httpCallBack.onError();
