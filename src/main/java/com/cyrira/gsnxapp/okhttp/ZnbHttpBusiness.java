@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 public class ZnbHttpBusiness {
     /**
-     * Fixed when the class is loaded, so every request sends the same timestamp.
+     * Fixed when the class is loaded; each post request sends its own current timestamp.
      */
     private static final String currentTimeStamp = new Date().getTime() + "";
 
@@ -35,7 +35,7 @@ public class ZnbHttpBusiness {
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("Signature", signature)
-                .addHeader("currentTimeStamp", currentTimeStamp)
+                .addHeader("currentTimeStamp", new Date().getTime() + "")
                 .post(requestBody)
                 .build();
         MyLog.e("请求数据", request.toString());
