@@ -140,11 +140,12 @@ public class ForestSelectActivity extends MVPBaseActivity<ForestSelectContract.V
                             public void iCallBack(int position) {
                                 // Changing the clause resets the subject item to the first one
                                 // under that clause.
-                                currentTk = tkList.get(position);
-                                List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+                                Db_Tk tk = tkList.get(position);
+                                List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
                                 if(bdList ==null || bdList.size() ==0){
                                     ToastTools.show("该条款无对应标的");
                                 }else {
+                                    currentTk = tk;
                                     currentBdxxmc =bdList.get(0);
                                     commonViewClause.setContent(currentTk.getTkmc());
                                     commonViewBidDetailsName.setContent(currentBdxxmc.getBdxxmc());
