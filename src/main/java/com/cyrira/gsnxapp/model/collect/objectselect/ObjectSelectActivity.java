@@ -138,13 +138,14 @@ public class ObjectSelectActivity extends MVPBaseActivity<ObjectSelectContract.V
                 //选择条款
                 CommonDialog clauseDialog = new CommonDialog(this, CpDataMode.getTkDialog(tkList));
                 clauseDialog.setICallBack(i -> {
-                    currentTk = tkList.get(i);
-                    List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+                    Db_Tk tk = tkList.get(i);
+                    List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
                     if (bdList == null || bdList.size() == 0) {
                         ToastTools.show("该条款无对应标的");
                         return;
                     }
                     // Changing the clause resets the subject to the clause's first entry.
+                    currentTk = tk;
                     currentBdxxmc = bdList.get(0);
                     commonViewClause.setContent(currentTk.getTkmc());
                     commonViewBidDetailsName.setContent(currentBdxxmc.getBdxxmc());
