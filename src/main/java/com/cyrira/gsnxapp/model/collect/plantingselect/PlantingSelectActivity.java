@@ -147,12 +147,13 @@ public class PlantingSelectActivity extends MVPBaseActivity<PlantingSelectContra
                 // The dialog's index refers to this tkList, which is captured for the callback.
                 CommonDialog tkDialog = new CommonDialog(this, CpDataMode.getTkDialog(tkList));
                 tkDialog.setICallBack(index -> {
-                    currentTk = tkList.get(index);
-                    List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+                    Db_Tk tk = tkList.get(index);
+                    List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
                     if (bdList == null || bdList.size() == 0) {
                         ToastTools.show("该条款无对应标的");
                         return;
                     }
+                    currentTk = tk;
                     currentBdxxmc = bdList.get(0);
 
                     commonViewClause.setContent(currentTk.getTkmc());
