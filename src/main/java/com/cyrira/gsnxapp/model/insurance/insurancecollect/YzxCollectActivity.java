@@ -379,12 +379,13 @@ public class YzxCollectActivity extends BaseActivity implements EasyPermissions.
         CommonDialog tkDialog = new CommonDialog(this, CpDataMode.getTkDialog(tkList));
         tkDialog.setICallBack(position -> {
             // Changing the clause resets the subject to that clause's first entry.
-            currentTk = tkList.get(position);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(position);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该条款无对应标的");
                 return;
             }
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
             CpUtils.setTkContent(currentTk, currentBdxxmc, civ_tk, civ_bdxxmc, civ_yzxcollect_dw, civ_yzxcollect_dwbe, civ_yzxcollect_fl);
         });
