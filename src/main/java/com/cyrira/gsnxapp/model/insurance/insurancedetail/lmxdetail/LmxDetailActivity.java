@@ -366,18 +366,20 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
         // Choosing a product cascades: it takes the first clause of that product and the first
         // target of that clause, then refills all dependent fields.
         cpDialog.setICallBack(i -> {
-            currentCp = cpList.get(i);
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            Db_Cp cp = cpList.get(i);
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (tkList == null || tkList.size() == 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
-            currentTk = tkList.get(0);
-            List<Db_Bdxxmc> bdList1 = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(0);
+            List<Db_Bdxxmc> bdList1 = CpDataMode.getBdList(tk.getTkdm());
             if (bdList1 == null || bdList1.size() == 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdList1.get(0);
             CpUtils.setCpContent(currentCp, currentTk, currentBdxxmc, civ_cp, civ_bdmc, civ_tk, civ_bdxxmc, civ_dw, civ_dwbe, civ_fl);
         });
