@@ -331,24 +331,26 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
         //选择产品条款标的名称的dialog
         cpDialog = new CommonDialog(this, CpDataMode.getCpDialog(cpList));
         cpDialog.setICallBack(index -> {
-            // currentCp changes before the lookups, so an early return below leaves the new
-            // product paired with the previous term and subject.
-            currentCp = cpList.get(index);
+            // currentCp changes only after the lookups, so an early return below keeps the
+            // previous product, term and subject together.
+            Db_Cp cp = cpList.get(index);
 
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (tkList == null || tkList.size() == 0) {
                 ToastTools.show("该产品无对应条款");
                 return;
             }
             // Choosing a product selects its first term and that term's first subject by default;
             // the user can change both afterwards.
-            currentTk = tkList.get(0);
+            Db_Tk tk = tkList.get(0);
 
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该产品无对应标的");
                 return;
             }
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
 
             // Fills the product, bdmc, term and subject rows, plus the dw, dwbe and fl rows that
@@ -465,12 +467,13 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
         CommonDialog tkDialog = new CommonDialog(this, CpDataMode.getTkDialog(tkList));
         // Choosing a term resets the subject to that term's first entry.
         tkDialog.setICallBack(index -> {
-            currentTk = tkList.get(index);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(index);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该条款无对应标的");
                 return;
             }
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
 
             // Also refreshes the dw, dwbe and fl rows from the new subject.
