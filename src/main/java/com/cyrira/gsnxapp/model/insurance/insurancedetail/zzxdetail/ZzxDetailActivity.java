@@ -286,22 +286,24 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
         cpDialog = new CommonDialog(ZzxDetailActivity.this, CpDataMode.getCpDialog(cpList));
         cpDialog.setICallBack(position -> {
             // Picking a product auto-selects its first clause and that clause's first subject. If
-            // either list is empty it stops with a toast, leaving currentCp changed but the form
+            // either list is empty it stops with a toast, leaving the selection and the form
             // untouched.
-            currentCp = cpList.get(position);
-            List<Db_Tk> tkList = CpDataMode.getTkList(currentCp.getCpdm());
+            Db_Cp cp = cpList.get(position);
+            List<Db_Tk> tkList = CpDataMode.getTkList(cp.getCpdm());
             if (tkList == null || tkList.size()==0){
                 ToastTools.show("该产品无对应条款");
                 return;
             }
 
-            currentTk = tkList.get(0);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(0);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size()==0){
                 ToastTools.show("该产品无对应标的");
                 return;
             }
 
+            currentCp = cp;
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
             // CpUtils writes the selection into the product, clause and subject rows and into rows
             // 8, 11, 14 and 15.
@@ -394,13 +396,14 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
         CommonDialog commonDialog = new CommonDialog(ZzxDetailActivity.this, CpDataMode.getTkDialog(tkList));
         // Changing the clause resets the subject to the first one under that clause.
         commonDialog.setICallBack(position -> {
-            currentTk = tkList.get(position);
+            Db_Tk tk = tkList.get(position);
 
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size()==0){
                 ToastTools.show("该条款无对应标的");
                 return;
             }
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
 
             CpUtils.setTkContent(currentTk,currentBdxxmc,civ_tk,civ_bdxxmc,commonItemViews.get(11),commonItemViews.get(14),commonItemViews.get(15));
