@@ -276,12 +276,11 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
         finish();
     }
     private void initDialog() {
-        // cpList is filled when the activity is constructed, before onCreate. An empty list stops
-        // all dialog setup below.
+        // cpList is filled when the activity is constructed, before onCreate. An empty list skips
+        // only the product dialog.
         if (cpList == null || cpList.size()==0){
             ToastTools.show("无对应产品");
-            return;
-        }
+        } else {
 
         cpDialog = new CommonDialog(ZzxDetailActivity.this, CpDataMode.getCpDialog(cpList));
         cpDialog.setICallBack(position -> {
@@ -310,6 +309,7 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
             CpUtils.setCpContent(currentCp,currentTk,currentBdxxmc,civ_cp,
                     commonItemViews.get(8),civ_tk,civ_bdxxmc,commonItemViews.get(11),commonItemViews.get(14),commonItemViews.get(15));
         });
+        }
 
         zjlbDialog = DialogUtils.ZjlxDialog(this);
         // The chosen ID type text goes straight into row 1; the ID number check in onClickWc
@@ -376,6 +376,10 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
 
     @OnClick(R.id.civ_cp)
     public void onClickCp() {
+        if (cpDialog == null) {
+            ToastTools.show("无对应产品");
+            return;
+        }
         cpDialog.show();
     }
 
@@ -689,6 +693,10 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
             return;
         }
 
+        if (showtype == 2 && zzxInfo == null) {
+            ToastTools.show("详情未加载，无法保存");
+            return;
+        }
         tv_bj_wc.setText("编辑");
         isEdit = false;
         EventBus.getDefault().post(true, "updateQDMXList");
