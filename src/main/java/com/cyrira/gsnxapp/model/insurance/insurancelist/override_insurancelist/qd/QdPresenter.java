@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
  * Description:清单查询
  */
 public class QdPresenter extends BasePresenterImpl<QdContract.View> implements QdContract.Presenter {
+    private int mRequestGen;
 
     /**
      * Loads one page of the unfiltered list from "nxzzxInventorylist", sending the stored user id
@@ -23,8 +24,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
         // later pages arrive quietly. Both callbacks hide it under the same test, which keeps
         // every show paired with exactly one hide.
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         // The view is used directly here, before any request, so each method must be called while
         // a view is attached. Only the callbacks guard against it being gone.
@@ -54,7 +57,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
                 // The reply can arrive after the view has been detached, so the view is checked
                 // here and not when the request is sent. Parsing above happens first and does not
                 // touch the view.
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 // A code other than "00000" passes nothing to the view, so that page is simply not
@@ -89,8 +92,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getYzxQdList(final int pageIndex) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -106,7 +111,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -133,8 +138,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getLmxQdList(final int pageIndex) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -150,7 +157,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -179,8 +186,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getZzxListByDate(final int pageIndex, String beginTime, String endTime) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -200,7 +209,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -227,8 +236,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getYzxListByDate(final int pageIndex, String beginTime, String endTime) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -246,7 +257,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -273,8 +284,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getLmxListByDate(final int pageIndex, String beginTime, String endTime) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -292,7 +305,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -320,8 +333,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getZzxListByKeyword(final int pageIndex, String keyword) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -338,7 +353,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -365,8 +380,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getYzxListByKeyword(final int pageIndex, String keyword) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -383,7 +400,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -410,8 +427,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getLmxListByKeyword(final int pageIndex, String keyword) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -428,7 +447,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -456,8 +475,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getZzxListByArea(final int pageIndex, String authid, String authidname) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -475,7 +496,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -502,8 +523,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getYzxListByArea(final int pageIndex, String authid, String authidname) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -521,7 +544,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
@@ -548,8 +571,10 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
     @Override
     public void getLmxListByArea(final int pageIndex, String authid, String authidname) {
         if (1 == pageIndex) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         String userId = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
@@ -567,7 +592,7 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             public void onResponse(String data) {
                 QdList qdList = new Gson().fromJson(data, QdList.class);
 
-                if (null == mView)
+                if (null == mView || requestGen != mRequestGen)
                     return;
 
                 if ("00000".equals(qdList.code))
