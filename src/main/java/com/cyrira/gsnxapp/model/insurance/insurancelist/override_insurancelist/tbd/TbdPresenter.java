@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
  * pageIndex, plus at most one kind of filter (date range, keyword or area).
  */
 public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements TbdContract.Presenter {
+    private int mRequestGen;
 
     /**
      * Loads one page of the nxlmx list with no filter. The view must be attached when this is
@@ -24,8 +25,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
         // screen. The hide calls in both callbacks use the same page-1 test, so every show gets a
         // matching hide.
         if (pageIndex == 1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject = new JsonObject();
         // With a page size of 10, pageIndex 3 asks for the third block of ten records.
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
@@ -39,7 +42,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
                 // The view can detach while the request is in flight. Returning here means a late
                 // response never touches it.
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
@@ -81,8 +84,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     @Override
     public void getYzxList(final int pageIndex) {
                 if (pageIndex == 1){
+                    mRequestGen++;
                     mView.showLoading();
                 }
+                int requestGen=mRequestGen;
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("pageSize", 10);  // 每页记录数
                 jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -90,7 +95,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                     @Override
                     public void onResponse(String result) {
                         TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                        if (mView == null){
+                        if (mView == null || requestGen != mRequestGen){
                             return;
                         }
 
@@ -123,8 +128,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     public void getZzxList(final int pageIndex) {
 
                 if (pageIndex == 1){
+                    mRequestGen++;
                     mView.showLoading();
                 }
+                int requestGen=mRequestGen;
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("pageSize", 10);  // 每页记录数
                 jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -132,7 +139,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                     @Override
                     public void onResponse(String result) {
                         TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                        if (mView == null){
+                        if (mView == null || requestGen != mRequestGen){
                             return;
                         }
 
@@ -166,8 +173,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     @Override
     public void getZzxListByDate(final int pageIndex, String beginTime, String endTime) {
         if (pageIndex == 1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
         jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -179,7 +188,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
             @Override
             public void onResponse(String result) {
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
@@ -209,8 +218,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     public void getYzxListByDate(final int pageIndex, String beginTime, String endTime) {
         if (pageIndex == 1)
         {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
         jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -220,7 +231,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
             @Override
             public void onResponse(String result) {
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
@@ -254,8 +265,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     public void getLmxListByDate(final int pageIndex, String beginTime, String endTime) {
         if (pageIndex == 1)
         {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
         jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -265,7 +278,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
             @Override
             public void onResponse(String result) {
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
@@ -297,8 +310,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     @Override
     public void getZzxListByKeyword(final int pageIndex, String keyword) {
         if (pageIndex == 1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
         jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -308,7 +323,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
             @Override
             public void onResponse(String result) {
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
@@ -340,8 +355,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     @Override
     public void getYzxListByKeyword(final int pageIndex, String keyword) {
         if (pageIndex == 1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
         jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -350,7 +367,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
             @Override
             public void onResponse(String result) {
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
@@ -383,8 +400,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     @Override
     public void getLmxListByKeyword(final int pageIndex, String keyword) {
         if (pageIndex == 1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
         jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -393,7 +412,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
             @Override
             public void onResponse(String result) {
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
@@ -426,8 +445,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     @Override
     public void getZzxListByArea(final int pageIndex, String oid, String areaName) {
         if (pageIndex == 1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
         jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -438,7 +459,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
             @Override
             public void onResponse(String result) {
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
@@ -471,8 +492,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     @Override
     public void getYzxListByArea(final int pageIndex, String oid, String areaName) {
         if (pageIndex == 1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
         jsonObject.addProperty("pageIndex", pageIndex);    // 当前页码数
@@ -482,7 +505,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
             @Override
             public void onResponse(String result) {
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
@@ -515,8 +538,10 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     @Override
     public void getLmxListByArea(final int pageIndex, String oid, String areaName) {
         if (pageIndex == 1){
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen=mRequestGen;
 
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", 10);  // 每页记录数
@@ -527,7 +552,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
             @Override
             public void onResponse(String result) {
                 TbdVo tbdVo = new Gson().fromJson(result,TbdVo.class);
-                if (mView == null){
+                if (mView == null || requestGen != mRequestGen){
                     return;
                 }
 
