@@ -243,16 +243,24 @@ public class JbInfoFragment extends BaseFragment {
         civDzcljg.addTextChange(new CommonItemViewH.OnTextCallback() {
             @Override
             public void textChange(String str) {
-                // The typed text is parsed as BigDecimal, so it must be a plain decimal such as
-                // "12.50".
-                activity.tbdParams.setPigPrice(new BigDecimal(str));
+                // The typed text is parsed as BigDecimal, such as "12.50". Text that does not
+                // parse, including empty text, clears the price.
+                try {
+                    activity.tbdParams.setPigPrice(new BigDecimal(str));
+                } catch (NumberFormatException e) {
+                    activity.tbdParams.setPigPrice(null);
+                }
             }
         });
 
         civYmpfjg.addTextChange(new CommonItemViewH.OnTextCallback() {
             @Override
             public void textChange(String str) {
-                activity.tbdParams.setCornPrice(new BigDecimal(str));
+                try {
+                    activity.tbdParams.setCornPrice(new BigDecimal(str));
+                } catch (NumberFormatException e) {
+                    activity.tbdParams.setCornPrice(null);
+                }
             }
         });
     }
@@ -294,7 +302,8 @@ public class JbInfoFragment extends BaseFragment {
                 }
                 break;
             case R.id.civ_tbyd_code:
-                _tbyddmDialog.show();
+                if (_tbyddmDialog != null)
+                    _tbyddmDialog.show();
                 break;
             case R.id.civ_ywly:
                 ywlyDialog.show();
