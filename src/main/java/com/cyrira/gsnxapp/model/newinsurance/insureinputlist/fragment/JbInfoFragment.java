@@ -132,7 +132,7 @@ public class JbInfoFragment extends BaseFragment {
         mDb_tbyds = db_tbydDao.loadAll();
         // The first stored row supplies the default code, name and content. The code dialog lists
         // every row's code in load order.
-        if (mDb_tbyds != null) {
+        if (mDb_tbyds != null && !mDb_tbyds.isEmpty()) {
             //特别约定
             civTbydCode.setContent(mDb_tbyds.get(0).getTbyddm());
             civTbydName.setContent(mDb_tbyds.get(0).getTbydmc());
@@ -214,11 +214,11 @@ public class JbInfoFragment extends BaseFragment {
                 List<TbydInfo> prpCengages = new ArrayList<>();
                 TbydInfo tbydInfo = new TbydInfo();
                 tbydInfo.setSerialNo(1);
-                // Every edit stores the typed text with the code and name of the first loaded row,
-                // as a single entry with serial number 1. The watcher is added after the initial
-                // setText, so filling the defaults does not write prpCengages.
-                tbydInfo.setClauseCode(mDb_tbyds.get(0).getTbyddm());
-                tbydInfo.setClauseName(mDb_tbyds.get(0).getTbydmc());
+                // Every edit stores the typed text with the shown code and name, as a single
+                // entry with serial number 1. The watcher is added after the initial setText, so
+                // filling the defaults does not write prpCengages.
+                tbydInfo.setClauseCode(civTbydCode.getContent());
+                tbydInfo.setClauseName(civTbydName.getContent());
                 tbydInfo.setClauses(s.toString());
                 prpCengages.add(tbydInfo);
                 activity.tbdParams.setPrpCengages(prpCengages);
