@@ -86,9 +86,6 @@ public class RLgbFragment extends BaseFragment {
             return;
         } else {
             tvLgbfa.setText(lgbs.get(0).getLgbmc());//默认第一种
-            // This re-query matches on Lgbmc alone, so from here lgbs holds every row with that
-            // name, whatever its cpdm.
-            lgbs = db_lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(tvLgbfa.getText())).list();
             final List<String> listFnas = new ArrayList<>();//联共保方案名称从数据库中取出来，在弹窗中显示
             for (int i = 0; i < lgbs.size(); i++) {
                 listFnas.add(lgbs.get(i).getLgbmc());
@@ -117,7 +114,8 @@ public class RLgbFragment extends BaseFragment {
             // pick is made, this path does not set PrpCcoinses.
             lgbfaDialog.setSCallBack(result -> {
                 tvLgbfa.setText(result);
-                lgbs = db_lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(result)).list();
+                lgbs.clear();
+                lgbs.addAll(db_lgbDao.queryBuilder().where(Db_LgbDao.Properties.Lgbmc.eq(result)).list());
                 List<LgbInfo> lgbInfos = new ArrayList<>();
                 for (int i = 0; i < lgbs.size(); i++) {
                     LgbInfo lgb = new LgbInfo();
