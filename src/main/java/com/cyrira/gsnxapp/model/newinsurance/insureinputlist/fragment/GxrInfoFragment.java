@@ -549,8 +549,9 @@ public class GxrInfoFragment extends BaseFragment {
             gxrList.remove(currentPos);
             gxrxxInfoList.remove(currentPos);
             activity.tbdParams.setPrpCinsureds(gxrxxInfoList);
-            // Only an empty list puts the commit view back to its default status.
-            if (gxrxxInfoList.size() == 0) {
+            // The commit view goes back to its default status once neither a "全部" entry nor
+            // both split roles remain.
+            if (qb == null && (tbr == null || bbxr == null)) {
                 InventoryContext._InventoryContext.set_InventoryStatusInf(new DefaultInventoryStatus());
                 InventoryContext._InventoryContext.initView(activity.tvCommit);
             }
