@@ -93,6 +93,9 @@ public class RJfjhFragment extends BaseFragment {
                     case "RG0"://共保方政府补贴
                         holder.setText(R.id.tvJfyy, "交费原因：共保方农政府补贴");
                         break;
+                    default:
+                        holder.setText(R.id.tvJfyy, "交费原因：");
+                        break;
 
                 }
 
