@@ -159,7 +159,7 @@ public class RZrxxFragment extends BaseFragment {
             @Override
             protected void convert(CommonViewHolder holder, JfjhResult.ResultBean.PaymentPlansBean tag) {
                 holder.setText(R.id.tvJfqc, "交费期次：" + tag.getPayNo());
-                // Codes not listed here set no reason text.
+                // Codes not listed here show the label without a reason.
                 switch (tag.getPayReason()) {
                     case "R21":
                         holder.setText(R.id.tvJfyy, "交费原因：农户自交");
@@ -184,6 +184,9 @@ public class RZrxxFragment extends BaseFragment {
                         break;
                     case "RG0":
                         holder.setText(R.id.tvJfyy, "交费原因：共保方农政府补贴");
+                        break;
+                    default:
+                        holder.setText(R.id.tvJfyy, "交费原因：");
                         break;
                 }
                 // Keeps the first ten characters of planDate. A shorter string throws
