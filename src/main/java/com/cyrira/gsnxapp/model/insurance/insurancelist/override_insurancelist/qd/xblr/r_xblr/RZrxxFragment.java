@@ -196,6 +196,8 @@ public class RZrxxFragment extends BaseFragment {
                 // The bottom gap is shown only on the entry equal to the last plan.
                 if (tag.equals(resultBeanList.get(resultBeanList.size() - 1))) {
                     holder.getView(R.id.botton_gap).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.botton_gap).setVisibility(View.GONE);
                 }
             }
         };
