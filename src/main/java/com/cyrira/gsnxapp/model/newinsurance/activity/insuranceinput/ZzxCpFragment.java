@@ -178,12 +178,13 @@ public class ZzxCpFragment extends BaseFragment {
         tkDialog.setICallBack(index -> {
             // Changing the clause keeps the product but resets the subject to the first one for
             // the new clause.
-            currentTk = tkList.get(index);
-            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(currentTk.getTkdm());
+            Db_Tk tk = tkList.get(index);
+            List<Db_Bdxxmc> bdList = CpDataMode.getBdList(tk.getTkdm());
             if (bdList == null || bdList.size() == 0) {
                 ToastTools.show("该条款无对应标的");
                 return;
             }
+            currentTk = tk;
             currentBdxxmc = bdList.get(0);
             NewCpUtils.setTkContent(currentTk, currentBdxxmc, civZzxTk, civZzxBdxxmc, civZzxDw, civZzxDwbe, civZzxFl);
         });
