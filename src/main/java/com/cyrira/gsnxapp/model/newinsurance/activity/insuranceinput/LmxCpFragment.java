@@ -171,14 +171,15 @@ public class LmxCpFragment extends BaseFragment {
         }
         CommonDialog tkDialog = new CommonDialog(mActivity, CpDataMode.getTkDialog(tkList));
         tkDialog.setICallBack(position -> {
-            currentTk = tkList.get(position);
+            Db_Tk tk = tkList.get(position);
             // A new clause resets the target to the first one under it. The product fields are not
             // touched.
-            List<Db_Bdxxmc> bdxxmcList = CpDataMode.getBdList(currentTk.getTkdm());
+            List<Db_Bdxxmc> bdxxmcList = CpDataMode.getBdList(tk.getTkdm());
             if (bdxxmcList == null || bdxxmcList.size() <= 0) {
                 ToastTools.show("该条款下无对应标的");
                 return;
             }
+            currentTk = tk;
             currentBdxxmc = bdxxmcList.get(0);
             NewCpUtils.setTkContent(currentTk, currentBdxxmc, cviLmxTk, cviLmxBdxxmc, cviLmxDw, cviLmxDwbe, cviLmxFl);
         });
