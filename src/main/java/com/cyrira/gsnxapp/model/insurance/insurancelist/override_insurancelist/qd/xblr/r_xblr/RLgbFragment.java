@@ -146,7 +146,7 @@ public class RLgbFragment extends BaseFragment {
                     holder.setText(R.id.tvFebf, "份额保费：" + lgb.getFebf() + "元");
                     // Lgbsf codes "1", "2" and "3" have labels. Any other value falls to the
                     // default text.
-                    switch (lgb.getLgbsf()) {
+                    switch (lgb.getLgbsf() == null ? "" : lgb.getLgbsf()) {
                         case "1":
                             holder.setText(R.id.tvLgbsf, "联共保身份：我方");
                             break;
