@@ -229,6 +229,27 @@ public class NewInsuranceTest {
         assertEquals("分户人不能为空", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void refusedProductIsNotUsedOnNext() {
+        login();
+        BaseApplication.currentInsurance = 1;
+        com.cyrira.gsnxapp.entity.response.FrhInfoBean f = new com.cyrira.gsnxapp.entity.response.FrhInfoBean();
+        f.fhbbxr = "赵六";
+        java.util.ArrayList<String> entered = new java.util.ArrayList<>();
+        entered.add(com.cyrira.gsnxapp.model.insurance.insurancecollect.CpDataMode.getZzxCpList().get(0).getCpmc());
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), InsuranceInputActivity.class)
+                .putExtra("fhrList", new java.util.ArrayList<>(java.util.Collections.singletonList(f))).putExtra("cpIdList", entered);
+        InsuranceInputActivity in = (InsuranceInputActivity) Screens.start(i);
+        click(in, R.id.civ_zzx_cp);
+        ListView cp = ShadowDialog.getLatestDialog().findViewById(R.id.lv_common);
+        cp.performItemClick(cp.getChildAt(0), 0, 0);
+        assertEquals("新险种和已录入险种不可相同!", ShadowToast.getTextOfLatestToast());
+        EventBus.getDefault().post("620121001001H00000,永登县城关镇", "getFarmNumber");
+        Screens.idle();
+        click(in, R.id.tv_zzx_next);
+        assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
+    }
+
     static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
     }
