@@ -370,7 +370,7 @@ public class PicNineActivity extends BaseActivity implements EasyPermissions.Per
         // The photo is placed in iv_zp, then rl_sy is rendered to a bitmap and saved. The saved
         // image is that whole layout, not the raw photo. The setImageBitmap call must come before
         // loadBitmapFromView, or the snapshot misses the new photo.
-        if (requestCode == TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == TAKE_PHOTO && resultCode == RESULT_OK && outputImagepath != null) {
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(PicUtils.getRealFilePath(PicNineActivity.this,Uri.parse(outputImagepath.getAbsolutePath())));
                 // Named by currentTimeMillis, so the name has no underscore and survives the
