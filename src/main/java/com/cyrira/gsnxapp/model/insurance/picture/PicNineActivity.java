@@ -421,7 +421,9 @@ public class PicNineActivity extends BaseActivity implements EasyPermissions.Per
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // picIndex still holds the slot tapped before the permission prompt.
-        takePhoto();
+        if (EasyPermissions.hasPermissions(this, permissions)) {
+            takePhoto();
+        }
     }
 
     @Override
