@@ -124,6 +124,9 @@ public class ZzxPersonInputItemActivity extends MVPBaseActivity<ZzxPersonInputIt
                                 // every signature back as "签名图片".
                                 bean.setMark("签字图片");
                                 bean.setImgUrl(vo.getImgUrl());
+                                if (!TextUtils.isEmpty(vo.getIndex()) && TextUtils.isDigitsOnly(vo.getIndex())) {
+                                    bean.setIndex(Long.valueOf(vo.getIndex()));
+                                }
                                 mSignImg.add(bean);
                             } else if (vo.getMark().contains("标的图片")) {
                                 LocalMedia media = new LocalMedia();
