@@ -149,6 +149,9 @@ public class YzxPersonInputItemActivity extends MVPBaseActivity<YzxPersonInputIt
                             ImgBean b = new ImgBean();
                             b.setMark("签字图片");
                             b.setImgUrl(item.getImgUrl());
+                            if (!TextUtils.isEmpty(item.getIndex()) && TextUtils.isDigitsOnly(item.getIndex())) {
+                                b.setIndex(Long.valueOf(item.getIndex()));
+                            }
                             mSignImg.add(b);
                         }else if (item.getMark().contains("标的图片")){
                             LocalMedia localMedia = new LocalMedia();
