@@ -398,6 +398,9 @@ public class LmxPersonInputItemActivity extends MVPBaseActivity<LmxPersonInputIt
                 }
             }
 
+            if (mSignImg.isEmpty()) {
+                Glide.with(LmxPersonInputItemActivity.this).clear(ivSignView);
+            }
             if (mMediaList != null) {
                 mAdapter.setList(mMediaList);
                 mAdapter.notifyDataSetChanged();
