@@ -618,6 +618,9 @@ public class YzxPersonInputItemActivity extends MVPBaseActivity<YzxPersonInputIt
                     }
                 }
             }
+            if (mSignImg.isEmpty()){
+                Glide.with(this).clear(ivSignView);
+            }
             if (mMediaList != null){
                 mAdapter.setList(mMediaList);
                 mAdapter.notifyDataSetChanged();
