@@ -230,6 +230,18 @@ public class YzxPersonInputActivity extends MVPBaseActivity<YzxPersonInputContra
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("editPosition", editPosition);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        editPosition = savedInstanceState.getInt("editPosition", -1);
+    }
+
     @OnClick({R.id.ll_back, R.id.tv_cancel, R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
