@@ -250,6 +250,35 @@ public class NewInsuranceTest {
         assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void editedHouseholdShowsItsNewPovertyNumber() {
+        login();
+        Activity out = Screens.start(new Intent(RuntimeEnvironment.getApplication(), OutListingActivity.class).putExtra("areaId", "6201,620121").putExtra("areaName", "兰州市,永登县"));
+        click(out, R.id.tv_add_fhr);
+        Intent addIntent = shadowOf(out).getNextStartedActivityForResult().intent;
+        Activity add = Screens.start(addIntent);
+        type(add, R.id.et_fhbbxr, "钱七");
+        type(add, R.id.et_zjhm, "620121199304045555");
+        type(add, R.id.et_yhzh, "6228480000000005555");
+        type(add, R.id.et_khh, "中国农业银行");
+        type(add, R.id.et_fhbbxrdz, "永登县城关镇东关村10号");
+        type(add, R.id.et_sjh, "13900000005");
+        click(add, R.id.tv_next);
+        Screens.waitFor(add::isFinishing);
+        shadowOf(out).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        Screens.idle();
+        RecyclerView rv = out.findViewById(R.id.recyclerView);
+        Screens.tap(rv.getChildAt(0).findViewById(R.id.ll_item_click));
+        Intent editIntent = shadowOf(out).getNextStartedActivityForResult().intent;
+        Activity edit = Screens.start(editIntent);
+        type(edit, R.id.et_jdlkhh, "8621234567");
+        click(edit, R.id.tv_next);
+        Screens.waitFor(edit::isFinishing);
+        shadowOf(out).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        Screens.idle();
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.tv_yhbs).getVisibility());
+    }
+
     static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
     }
