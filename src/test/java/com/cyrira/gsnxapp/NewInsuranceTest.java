@@ -26,11 +26,14 @@ import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 import com.cyrira.gsnxapp.model.newinsurance.SelectAreaActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.addpersonalinfo.AddPersonalInfoActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.insuranceinput.InsuranceInputActivity;
+import com.cyrira.gsnxapp.model.newinsurance.activity.insuranceinput.NewLocationLmxInfo;
+import com.cyrira.gsnxapp.model.newinsurance.activity.lmxpersoninputitem.LmxPersonInputItemActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.outlisting.OutListingActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.outlistingtype.OutListingTypeActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.BdSignActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.zzxpersoninput.ZzxPersonInputActivity;
 import com.cyrira.gsnxapp.model.newinsurance.activity.zzxpersoninputitem.ZzxPersonInputItemActivity;
+import com.cyrira.gsnxapp.model.newinsurance.entity.ImgParamVO;
 import com.cyrira.gsnxapp.model.newinsurance.insureinputlist.InsureInputListActivity;
 import com.cyrira.gsnxapp.model.newinsurance.newpolicysign.NewPolicySign;
 import com.cyrira.gsnxapp.widget.CommonItemViewH;
@@ -277,6 +280,30 @@ public class NewInsuranceTest {
         shadowOf(out).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         Screens.idle();
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.tv_yhbs).getVisibility());
+    }
+
+    @Test
+    public void forestItemReturnsTheStoredSignatureIndex() {
+        login();
+        NewLocationLmxInfo info = new NewLocationLmxInfo();
+        info.setFhbbxr("钱七");
+        info.setBxsl("5");
+        info.setLbbm("LB01");
+        info.setSl("10");
+        info.setPjmd("80");
+        info.setLqzh("LQ01");
+        ImgParamVO sign = new ImgParamVO();
+        sign.setMark("签名图片");
+        sign.setImgUrl("https://images.example:444/images/sign.png");
+        sign.setIndex("3");
+        ImgParamVO photo = new ImgParamVO();
+        photo.setMark("标的图片1");
+        photo.setImgUrl("https://images.example:444/images/bd.png");
+        info.setPicList(new java.util.ArrayList<>(java.util.Arrays.asList(sign, photo)));
+        Activity item = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LmxPersonInputItemActivity.class).putExtra("LmxInfo", info));
+        click(item, R.id.tv_next);
+        java.util.List<?> imgs = (java.util.List<?>) shadowOf(item).getResultIntent().getSerializableExtra("imgList");
+        assertEquals("3", ((ImgParamVO) imgs.get(0)).getIndex());
     }
 
     static void type(Activity a, int id, String s) {
