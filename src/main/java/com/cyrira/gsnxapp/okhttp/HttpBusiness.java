@@ -52,11 +52,6 @@ import org.json.JSONObject;
 
 public class HttpBusiness {
     /**
-     * Computed once when the class is first loaded, so every request in the process sends this
-     * same value, not the time of the request.
-     */
-    private static final String CURRENT_TIME_STAMP = System.currentTimeMillis() + "";
-    /**
      * Read from the application context at class load, so BaseApplication must already be set up
      * when HttpBusiness is first touched.
      */
@@ -181,7 +176,7 @@ public class HttpBusiness {
         // URL-encoded.
         Request request = new Request.Builder()
                 .url("https://api.service.example:444/picc-mobile/" + url + getUrl(map))
-                .addHeader("currentTimeStamp", CURRENT_TIME_STAMP)
+                .addHeader("currentTimeStamp", System.currentTimeMillis() + "")
                 .addHeader("appVersionNo", APPVERSIONNO)
                 .addHeader("deviceNo", DEVICENO)
                 .addHeader("deviceType", DEVICETYPE)
@@ -320,7 +315,7 @@ public class HttpBusiness {
         MyLog.e("请求数据", json);
         Call call = okhttpClient.newCall(new Request.Builder()
                 .url("https://api.service.example:444/picc-mobile/" + url)
-                .addHeader("currentTimeStamp", CURRENT_TIME_STAMP)
+                .addHeader("currentTimeStamp", System.currentTimeMillis() + "")
                 .addHeader("appVersionNo", APPVERSIONNO)
                 .addHeader("deviceNo", DEVICENO)
                 .addHeader("deviceType", DEVICETYPE)
@@ -436,7 +431,7 @@ public class HttpBusiness {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Call call = okhttpClient.newCall(new Request.Builder()
                 .url("https://api.service.example:444/picc-mobile/" + url)
-                .addHeader("currentTimeStamp", CURRENT_TIME_STAMP)
+                .addHeader("currentTimeStamp", System.currentTimeMillis() + "")
                 .addHeader("appVersionNo", APPVERSIONNO)
                 .addHeader("deviceNo", DEVICENO)
                 .addHeader("deviceType", DEVICETYPE)
@@ -527,7 +522,7 @@ public class HttpBusiness {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Call call = okhttpClient.newCall(new Request.Builder()
                 .url("https://api.service.example:444/picc-mobile/" + url)
-                .addHeader("currentTimeStamp", CURRENT_TIME_STAMP)
+                .addHeader("currentTimeStamp", System.currentTimeMillis() + "")
                 .addHeader("appVersionNo", APPVERSIONNO)
                 .addHeader("deviceNo", DEVICENO)
                 .addHeader("deviceType", DEVICETYPE)
