@@ -46,12 +46,10 @@ public class WeatherActivity extends MVPBaseActivity<WeatherContract.View, Weath
                 //8.0以下锁定竖屏
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
-            // Returning true tells the WebView not to load the tapped URL, and nothing else loads
-            // it, so links inside the forecast page do nothing.
             mWebView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    return true;
+                    return false;
                 }
             });
             mWebView.getSettings().setJavaScriptEnabled(true);
