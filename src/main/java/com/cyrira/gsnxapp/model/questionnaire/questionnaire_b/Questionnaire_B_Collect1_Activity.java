@@ -203,15 +203,18 @@ public class Questionnaire_B_Collect1_Activity extends BaseActivity implements E
                     Log.d("getPersonalInfoList", jsonStr);
                     BaseResponse response = new Gson().fromJson(jsonStr, BaseResponse.class);
                     // Only code "00000" closes the page. Any other code, or onError, keeps the
-                    // page and its rows.
+                    // page and its rows with a message.
                     if (response.code.equals("00000")) {
                         ToastTools.show("采集成功");
                         Questionnaire_B_Collect1_Activity.this.finish();
+                    } else {
+                        ToastTools.show("提交失败，请重试");
                     }
                 }
 
                 @Override
                 public void onError() {
+                    ToastTools.show("提交失败，请检查网络后重试");
                 }
             });
         }
