@@ -368,4 +368,34 @@ public class QuestionnaireTest {
         click(go(Questionnaire_B_Collect2_Activity.class).findViewById(R.id.tv_save));
         assertEquals("请选择农产品大类", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void cropPriceFormTakesPastedAmountsAndDropsAStaleVariety() {
+        menu(open(hub(), 0, Questionnaire_B_List_Activity.class), R.id.ll_caiji);
+        Questionnaire_B_Collect1_Activity b = go(Questionnaire_B_Collect1_Activity.class);
+        click(b.findViewById(R.id.ll_quyu));
+        pickArea();
+        click(b.findViewById(R.id.ll_add));
+        Questionnaire_B_Collect2_Activity c2 = go(Questionnaire_B_Collect2_Activity.class);
+        ListView lv = c2.findViewById(R.id.lv_nzw);
+        EditText price = row(lv, 2).findViewById(R.id.et_content);
+        price.setText("1..2");
+        assertEquals("", price.getText().toString());
+        price.setText("12");
+        price.getText().replace(0, 2, "5");
+        assertEquals("5", price.getText().toString());
+        // a planting variety does not stay once the category turns to livestock
+        click(row(lv, 0).findViewById(R.id.ll_quyu));
+        choose(0);
+        click(row(lv, 1).findViewById(R.id.ll_quyu));
+        choose(2);
+        click(row(lv, 0).findViewById(R.id.ll_quyu));
+        choose(1);
+        type(row(lv, 2), "3.5");
+        click(row(lv, 3).findViewById(R.id.ll_quyu));
+        choose(0);
+        click(c2.findViewById(R.id.tv_save));
+        assertEquals("请选择农产品具体品种", ShadowToast.getTextOfLatestToast());
+        assertFalse(c2.isFinishing());
+    }
 }
