@@ -587,8 +587,8 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
      */
     @SuppressLint("AutoDispose")
     private void initAreaData() {
-        // cityArrayList and GlobalData.cityList are the same list object here, so items parsed
-        // below are appended straight into the global cache and later screens skip the file load.
+        // cityArrayList and GlobalData.cityList are the same list object here. When it is empty,
+        // the file is parsed into a new list that then replaces both.
         cityArrayList = GlobalData.cityList;
         //判断全局变量中的城市数据是否已获取，未获取则从文件加载
         if (cityArrayList.isEmpty()) {
@@ -601,13 +601,14 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
                     String json = JsonUtils.getJson(NhAddClaimsInfoActivity.this, "city.txt");
                     JSONArray jsonArray = new JSONArray(json);
                     City levelOneData = new City();
+                    List<City> parsed = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject levelOneObj = jsonArray.optJSONObject(i);
                         String levelOneJson = levelOneObj.toString();
                         levelOneData = new Gson().fromJson(levelOneJson, City.class);
-                        cityArrayList.add(levelOneData);
+                        parsed.add(levelOneData);
                     }
-                    emitter.onNext(cityArrayList);
+                    emitter.onNext(parsed);
                     emitter.onComplete();//完成事件
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -620,6 +621,7 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
                         @Override
                         public void onNext(List<City> value) {
                             //保存地址联动数据
+                            cityArrayList = value;
                             GlobalData.cityList = value;
                             //选择框数据排序
                             sort(value);
