@@ -1083,14 +1083,13 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                     String s = JsonUtils.getJson(NhClaimsItemDetailsActivity.this, "city.txt");
                     JSONArray json = new JSONArray(s);
                     City city = new City();
+                    List<City> parsed = new ArrayList<>();
                     for (int i = 0; i < json.length(); i++) {
                         JSONObject objcet = json.optJSONObject(i);
                         city = new Gson().fromJson(objcet.toString(), City.class);
-                        // This list is the same reference taken from GlobalData.cityList, so
-                        // parsed entries are appended to it directly.
-                        cityArrayList.add(city);
+                        parsed.add(city);
                     }
-                    emitter.onNext(cityArrayList);
+                    emitter.onNext(parsed);
                     emitter.onComplete();
                 }
             }).subscribeOn(Schedulers.io())
@@ -1102,6 +1101,7 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
 
                         @Override
                         public void onNext(List<City> value) {
+                            cityArrayList = value;
                             GlobalData.cityList = value;
                             sort(value);
                         }
