@@ -323,12 +323,13 @@ public class PersonalCenterActivity extends BaseActivity {
                     String JsonData = JsonUtils.getJson(PersonalCenterActivity.this, "city.txt");//获取json文件数据
                     JSONArray jsonWeight = new JSONArray(JsonData);
                     new City();
+                    List<City> parsed = new ArrayList<>();
                     for (int i = 0; i < jsonWeight.length(); i++) {
                         JSONObject jsonObject = jsonWeight.optJSONObject(i);
                         City city = new Gson().fromJson(jsonObject.toString(), City.class);
-                        list.add(city);
+                        parsed.add(city);
                     }
-                    e.onNext(list);
+                    e.onNext(parsed);
                     e.onComplete();
                 }
             })
@@ -342,6 +343,7 @@ public class PersonalCenterActivity extends BaseActivity {
 
                         @Override
                         public void onNext(List<City> cityBean) {
+                            list = cityBean;
                             GlobalData.cityList = cityBean;
                             sort(cityBean);
                         }
