@@ -65,29 +65,32 @@ public class LocationLmxInfo implements Serializable {
             return true;
         // Assumes obj is a LocationLmxInfo; any other type throws ClassCastException.
         LocationLmxInfo lmxInfo = (LocationLmxInfo) obj;
-        // Same account but a different ID number is a conflict. This side's yhzh, zjhm, fhbbxr,
-        // zjlx, bdxxmc, lbbm and zb are dereferenced, so they must be non-null. A null on obj's
-        // side just compares unequal.
-        if (this.getYhzh().equals(lmxInfo.getYhzh()) && !this.getZjhm().equals(lmxInfo.getZjhm())) {
+        // Same account but a different ID number is a conflict. A missing account matches no
+        // account; other fields that are null on both sides compare equal.
+        if (this.getYhzh() != null && this.getYhzh().equals(lmxInfo.getYhzh()) && !eq(this.getZjhm(), lmxInfo.getZjhm())) {
             ToastTools.show("同一清单内,银行账号和证件号码必须相同");
             return true;
         }
         // Same ID number but a different fhbbxr is a conflict.
-        if (this.getZjhm().equals(lmxInfo.getZjhm()) && !this.getFhbbxr().equals(lmxInfo.getFhbbxr())) {
+        if (eq(this.getZjhm(), lmxInfo.getZjhm()) && !eq(this.getFhbbxr(), lmxInfo.getFhbbxr())) {
             ToastTools.show("同一清单内,证件号码和客户名称必须相同");
             return true;
         }
         // Full key match is a conflict. Example: equal account, ID and name but a different zb is
         // allowed. Equal zjhm, fhbbxr, zjlx, bdxxmc, lbbm and zb is rejected.
-        if ((this.getZjhm().equals(lmxInfo.getZjhm()) && this.getFhbbxr().equals(lmxInfo.getFhbbxr()) && this.getZjlx()
-                .equals(lmxInfo.getZjlx()) && this.getBdxxmc().equals(lmxInfo.getBdxxmc()) && this.getLbbm().equals(
-                lmxInfo.getLbbm()) && this.getZb().equals(lmxInfo.getZb()))) {
+        if ((eq(this.getZjhm(), lmxInfo.getZjhm()) && eq(this.getFhbbxr(), lmxInfo.getFhbbxr()) && eq(this.getZjlx(),
+                lmxInfo.getZjlx()) && eq(this.getBdxxmc(), lmxInfo.getBdxxmc()) && eq(this.getLbbm(),
+                lmxInfo.getLbbm()) && eq(this.getZb(), lmxInfo.getZb()))) {
             ToastTools.show("同一清单内 证件号码+分户被保险人+证件类型+标的详细名称+林斑编码+组别不能相同");
             return true;
         }
         // No rule matched, so the two entries may coexist.
         return false;
 
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     public String getBdxxmc() {
