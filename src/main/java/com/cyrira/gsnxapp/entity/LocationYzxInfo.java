@@ -57,25 +57,29 @@ public class LocationYzxInfo implements Serializable {
         }
         LocationYzxInfo info = (LocationYzxInfo) obj;
         //同一清单内,银行账号和证件号码必须相同
-        if (getYhzh().equals(info.getYhzh()) && !getZjhm().equals(info.getZjhm())) {
+        if (getYhzh() != null && getYhzh().equals(info.getYhzh()) && !eq(getZjhm(), info.getZjhm())) {
             ToastTools.show("同一清单内,银行账号和证件号码必须相同");
             return true;
         }
         //同一清单内,证件号码和客户名称必须相同
-        if (getZjhm().equals(info.getZjhm()) && !getFhbbxr().equals(info.getFhbbxr())) {
+        if (eq(getZjhm(), info.getZjhm()) && !eq(getFhbbxr(), info.getFhbbxr())) {
             ToastTools.show("同一清单内,证件号码和客户名称必须相同");
             return true;
         }
 
         if (!TextUtils.isEmpty(getPch())) {
             //同一清单内 证件号码+客户名称+证件类型+标的详细名称+组别+批次号 不能相同
-            if (getZjhm().equals(info.getZjhm()) && getFhbbxr().equals(info.getFhbbxr()) && getZjlx().equals(info.getZjlx()) && getBdxxmc().equals(info.getBdxxmc()) && getPch().equals(info.getPch()) && getZb().equals(info.getZb())) {
+            if (eq(getZjhm(), info.getZjhm()) && eq(getFhbbxr(), info.getFhbbxr()) && eq(getZjlx(), info.getZjlx()) && eq(getBdxxmc(), info.getBdxxmc()) && getPch().equals(info.getPch()) && eq(getZb(), info.getZb())) {
                 ToastTools.show("同一清单内 证件号码+分户被保险人+证件类型+标的详细名称+组别+批次号不能相同");
                 return true;
             }
         }
 
         return false;
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
 
