@@ -217,4 +217,18 @@ public class SurveyTest {
         assertEquals(l + " / " + w, text(m, R.id.civ_tctz));
         assertTrue(Double.parseDouble(w) > 0);
     }
+
+    /** Back on a later survey tab goes one tab left and keeps the screen. */
+    @Test
+    public void backOnSurveyTabGoesToPreviousTab() {
+        tap(row(claims("13800000004", "ck123456"), R.id.recyclerView, "CA1012"));
+        CkyClaimsItemInfoActivity c = go(CkyClaimsItemInfoActivity.class);
+        ((ViewPager) c.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Screens.idle();
+        c.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        c.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        Screens.idle();
+        assertEquals(1, ((ViewPager) c.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(!c.isFinishing());
+    }
 }
