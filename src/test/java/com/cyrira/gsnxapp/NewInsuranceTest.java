@@ -203,7 +203,7 @@ public class NewInsuranceTest {
         NewPolicySign ps2 = Screens.nextUntil(NewPolicySign.class);
         click(ps2, R.id.tv_ok);
         toast("生成投保单成功");
-        // generating starts the type list twice: both come back to the one shown
+        // generating comes back to the type list shown
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, type.getPackageManager().getActivityInfo(type.getComponentName(), 0).launchMode);
         assertTrue(Screens.describe(Screens.waitFor(() -> ClaimsTest.row(type, R.id.recyclerView, "赵六")), 0).contains("未处理"));
     }
