@@ -125,7 +125,9 @@ public class RTbydFragment extends BaseFragment {
 
     @OnClick({R.id.tvTbyddm})
     public void onClickTbyddm() {
-        _tbyddmDialog.show();
+        if (_tbyddmDialog != null) {
+            _tbyddmDialog.show();
+        }
     }
 
     /**
