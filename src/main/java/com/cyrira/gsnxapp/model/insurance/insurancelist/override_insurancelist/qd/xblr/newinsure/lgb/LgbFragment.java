@@ -85,7 +85,7 @@ public class LgbFragment extends MVPBaseFragment<LgbContract.View, LgbPresenter>
                 holder.setText(R.id.tvFebe, "份额保额：" + db_lgb.getFebe());
                 holder.setText(R.id.tvLgfbl, "联共方比例：" + db_lgb.getGbfe());
                 holder.setText(R.id.tvFebf, "份额保费：" + db_lgb.getFebf());
-                switch (db_lgb.getLgbsf()) {
+                switch (db_lgb.getLgbsf() == null ? "" : db_lgb.getLgbsf()) {
                     case "1": //我方
                         holder.setText(R.id.tvLgbsf, "联共保身份：我方");
                         break;
