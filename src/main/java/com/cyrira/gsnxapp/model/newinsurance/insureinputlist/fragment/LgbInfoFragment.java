@@ -162,7 +162,7 @@ public class LgbInfoFragment extends BaseFragment {
                 holder.setText(R.id.tvLgfbl, "联共方比例：" + lgb.getGbfe() + "%");
                 holder.setText(R.id.tvFebf, "份额保费：" + lgb.getFebf() + "元");
 
-                switch (lgb.getLgbsf()) {
+                switch (lgb.getLgbsf() == null ? "" : lgb.getLgbsf()) {
                     case "1":
                         holder.setText(R.id.tvLgbsf, "联共保身份：我方");
                         break;
