@@ -58,7 +58,7 @@ public class LgbDetailActivity extends BaseActivity {
             newInsureInserts.get(1).setContent(db_lgb.getGbrmc());
 
             // Identity codes other than 1, 2 and 3 show a single space.
-            switch (db_lgb.getLgbsf()) {
+            switch (db_lgb.getLgbsf() == null ? "" : db_lgb.getLgbsf()) {
                 case "1": //我方
                     newInsureInserts.get(2).setContent("我方");
                     break;
