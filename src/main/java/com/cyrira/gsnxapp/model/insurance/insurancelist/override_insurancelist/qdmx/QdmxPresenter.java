@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
  * loading rules described on getZzxList.
  */
 public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implements QdmxContract.Presenter{
+    private int mRequestGen;
+
     /**
      * Deletes one record by id. The type selects the endpoint and must match the list the id came
      * from: 1 for Zzx, 2 for Yzx, 3 for Lmx. These are the same names the list queries use after
@@ -64,8 +66,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getZzxList(final int pageIndex) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         // Both values are read on every call, so a change of user or level in preferences applies
         // from the next request on.
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
@@ -83,8 +87,8 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
                 // The callback can arrive after the view has been detached, so mView is checked
-                // before any view call.
-                if (mView == null) return;
+                // before any view call. A reply to a query that a newer page-1 request replaced is dropped.
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     // pageIndex is passed through so the view can tell which page the rows belong
                     // to.
@@ -118,8 +122,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getZzxListByArea(final int pageIndex, String authId, String authIdName) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -136,7 +142,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -165,8 +171,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getZzxListByDate(final int pageIndex, String beginTime, String endTime) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -181,7 +189,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -209,8 +217,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getZzxListByKeyword(final int pageIndex, String keyword) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -224,7 +234,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -252,8 +262,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getYzxList(final int pageIndex) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -266,7 +278,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -293,8 +305,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getYzxListByArea(final int pageIndex, String authId, String authIdName) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -309,7 +323,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -337,8 +351,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getYzxListByDate(final int pageIndex, String beginTime, String endTime) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -353,7 +369,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -380,8 +396,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getYzxListByKeyword(final int pageIndex, String keyword) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -395,7 +413,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -423,8 +441,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getLmxList(final int pageIndex) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -437,7 +457,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -464,8 +484,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getLmxListByArea(final int pageIndex, String authId, String authIdName) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -480,7 +502,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -508,8 +530,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getLmxListByDate(final int pageIndex, String beginTime, String endTime) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -524,7 +548,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
@@ -551,8 +575,10 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
     @Override
     public void getLmxListByKeyword(final int pageIndex, String keyword) {
         if (pageIndex == 1) {
+            mRequestGen++;
             mView.showLoading();
         }
+        int requestGen = mRequestGen;
         String userid = PreferenceUtils.getInstance(mView.getContext()).getString("USERID");
         String level = PreferenceUtils.getInstance(mView.getContext()).getString("LEVEL");
 
@@ -566,7 +592,7 @@ public class QdmxPresenter extends BasePresenterImpl<QdmxContract.View> implemen
             @Override
             public void onResponse(String response) {
                 ListQdmx listQdmx = new Gson().fromJson(response, ListQdmx.class);
-                if (mView == null) return;
+                if (mView == null || requestGen != mRequestGen) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
                 }
