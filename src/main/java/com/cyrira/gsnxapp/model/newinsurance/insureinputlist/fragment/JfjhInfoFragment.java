@@ -88,6 +88,9 @@ public class JfjhInfoFragment extends BaseFragment {
                     case "RG0":
                         holder.setText(R.id.tvJfyy, "交费原因：共保方农政府补贴");
                         break;
+                    default:
+                        holder.setText(R.id.tvJfyy, "交费原因：");
+                        break;
                 }
 
                 // planDate must have at least 10 characters. A value shaped like yyyy-MM-dd
