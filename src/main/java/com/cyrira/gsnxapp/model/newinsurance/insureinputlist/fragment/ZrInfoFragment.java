@@ -160,7 +160,7 @@ public class ZrInfoFragment extends BaseFragment {
             @Override
             protected void convert(CommonViewHolder holder, JfjhResult.ResultBean.PaymentPlansBean item) {
                 holder.setText(R.id.tvJfqc, "交费期次：" + item.getPayNo());
-                // Codes not listed leave the reason text as it was.
+                // Codes not listed show the label without a reason.
                 switch (item.getPayReason()) {
                     case "R21":
                         holder.setText(R.id.tvJfyy, "交费原因：农户自交");
@@ -185,6 +185,9 @@ public class ZrInfoFragment extends BaseFragment {
                         break;
                     case "RG0":
                         holder.setText(R.id.tvJfyy, "交费原因：共保方农政府补贴");
+                        break;
+                    default:
+                        holder.setText(R.id.tvJfyy, "交费原因：");
                         break;
                 }
                 // Keeps only the first 10 characters of the date; shorter strings throw.
