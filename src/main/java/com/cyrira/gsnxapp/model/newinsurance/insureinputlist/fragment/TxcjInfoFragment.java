@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -135,9 +136,9 @@ public class TxcjInfoFragment extends BaseFragment {
             "公示照片1", "公示照片2","电子签名","投保单电子签名", "其它","其它","其它","其它","其它","其它");
 
     /**
-     * This is -1 until a grid cell is tapped. The delete dialog, the picker popup and
-     * onActivityResult all index imgBizs with it, so they rely on onClickZoomIn or onClickDelete
-     * having set it first.
+     * This is -1 until a grid cell is tapped, and saved state keeps it. The delete dialog, the
+     * picker popup and onActivityResult all index imgBizs with it, so they rely on onClickZoomIn
+     * or onClickDelete having set it first.
      */
     private int currentSelectedPos = -1;
     private AlertDialog alertDialog;
@@ -451,6 +452,20 @@ public class TxcjInfoFragment extends BaseFragment {
     @Override
     protected int setLayoutId() {
         return R.layout.fragment_txcj_info;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentSelectedPos = savedInstanceState.getInt("currentSelectedPos", -1);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentSelectedPos", currentSelectedPos);
     }
 
     @Override
