@@ -142,20 +142,7 @@ public class NewInsuranceTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
         click(sel, R.id.tv_next);
         OutListingActivity out = (OutListingActivity) Screens.next();
-        click(out, R.id.tv_add_fhr);
-        Intent addIntent = shadowOf(out).getNextStartedActivityForResult().intent;
-        Activity add = Screens.start(addIntent);
-        type(add, R.id.et_fhbbxr, "赵六");
-        type(add, R.id.et_zjhm, "620121199203034444");
-        type(add, R.id.et_yhzh, "6228480000000004444");
-        type(add, R.id.et_khh, "中国农业银行");
-        type(add, R.id.et_fhbbxrdz, "永登县城关镇东关村9号");
-        type(add, R.id.et_sjh, "13900000004");
-        click(add, R.id.tv_next);
-        Screens.waitFor(add::isFinishing);
-        shadowOf(out).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
-        Screens.idle();
-        RecyclerView rv = out.findViewById(R.id.recyclerView);
+        RecyclerView rv = addHousehold(out, "赵六", "620121199203034444", "6228480000000004444", "永登县城关镇东关村9号", "13900000004");
         View row = rv.getChildAt(0);
         assertEquals("赵六", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.findViewById(R.id.cb_selected).performClick();
@@ -257,20 +244,7 @@ public class NewInsuranceTest {
     public void editedHouseholdShowsItsNewPovertyNumber() {
         login();
         Activity out = Screens.start(new Intent(RuntimeEnvironment.getApplication(), OutListingActivity.class).putExtra("areaId", "6201,620121").putExtra("areaName", "兰州市,永登县"));
-        click(out, R.id.tv_add_fhr);
-        Intent addIntent = shadowOf(out).getNextStartedActivityForResult().intent;
-        Activity add = Screens.start(addIntent);
-        type(add, R.id.et_fhbbxr, "钱七");
-        type(add, R.id.et_zjhm, "620121199304045555");
-        type(add, R.id.et_yhzh, "6228480000000005555");
-        type(add, R.id.et_khh, "中国农业银行");
-        type(add, R.id.et_fhbbxrdz, "永登县城关镇东关村10号");
-        type(add, R.id.et_sjh, "13900000005");
-        click(add, R.id.tv_next);
-        Screens.waitFor(add::isFinishing);
-        shadowOf(out).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
-        Screens.idle();
-        RecyclerView rv = out.findViewById(R.id.recyclerView);
+        RecyclerView rv = addHousehold(out, "钱七", "620121199304045555", "6228480000000005555", "永登县城关镇东关村10号", "13900000005");
         Screens.tap(rv.getChildAt(0).findViewById(R.id.ll_item_click));
         Intent editIntent = shadowOf(out).getNextStartedActivityForResult().intent;
         Activity edit = Screens.start(editIntent);
@@ -304,6 +278,24 @@ public class NewInsuranceTest {
         click(item, R.id.tv_next);
         java.util.List<?> imgs = (java.util.List<?>) shadowOf(item).getResultIntent().getSerializableExtra("imgList");
         assertEquals("3", ((ImgParamVO) imgs.get(0)).getIndex());
+    }
+
+    /** Adds a household through the listing's add page and returns the listing's rows. */
+    static RecyclerView addHousehold(Activity out, String name, String id, String account, String address, String phone) {
+        click(out, R.id.tv_add_fhr);
+        Intent addIntent = shadowOf(out).getNextStartedActivityForResult().intent;
+        Activity add = Screens.start(addIntent);
+        type(add, R.id.et_fhbbxr, name);
+        type(add, R.id.et_zjhm, id);
+        type(add, R.id.et_yhzh, account);
+        type(add, R.id.et_khh, "中国农业银行");
+        type(add, R.id.et_fhbbxrdz, address);
+        type(add, R.id.et_sjh, phone);
+        click(add, R.id.tv_next);
+        Screens.waitFor(add::isFinishing);
+        shadowOf(out).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        Screens.idle();
+        return out.findViewById(R.id.recyclerView);
     }
 
     static void type(Activity a, int id, String s) {

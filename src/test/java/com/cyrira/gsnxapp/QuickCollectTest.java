@@ -118,6 +118,7 @@ public class QuickCollectTest {
         click(c.findViewById(R.id.tv_finish));
         waitToast("新增成功");
         NewRInsuranceListActivity l = go(NewRInsuranceListActivity.class);
+        assertTrue(c.isFinishing());
         waitText(l, "王五", true);
         JsonObject r = JsonParser.parseString(QuestionnaireTest.ask(l, "select/nxzzxHistory", "{\"keyword\":\"620121198502022226\"}"))
                 .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
@@ -146,26 +147,5 @@ public class QuickCollectTest {
         type(c, R.id.commonView_address, "东关村林场");
         click(c.findViewById(R.id.tv_finish));
         assertEquals("请输入树龄", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void collectScreenClosesOnceSaved() {
-        HouseHoldListActivity h = households("林木险");
-        tick(h, "李四");
-        click(h.findViewById(R.id.layout_add));
-        ForestSelectActivity f = go(ForestSelectActivity.class);
-        click(f.findViewById(R.id.commonView_product));
-        choose(0);
-        click(f.findViewById(R.id.tv_next));
-        CollectInsuranceActivity c = go(CollectInsuranceActivity.class);
-        type(c, R.id.commonView_number, "3");
-        type(c, R.id.commonView_lbbm, "LB01");
-        type(c, R.id.commonView_address, "东关村林场");
-        type(c, R.id.commonView_age, "5");
-        type(c, R.id.commonView_lqzh, "LQ01");
-        click(c.findViewById(R.id.tv_finish));
-        waitToast("新增成功");
-        go(NewRInsuranceListActivity.class);
-        assertTrue(c.isFinishing());
     }
 }
