@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.entity.response.FrhInfoBean;
 import com.cyrira.gsnxapp.model.MainActivity;
+import com.cyrira.gsnxapp.model.insurance.insurancecollect.CpDataMode;
 import com.cyrira.gsnxapp.model.login.LoginActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewInsuranceActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
@@ -37,6 +39,11 @@ import com.cyrira.gsnxapp.model.newinsurance.entity.ImgParamVO;
 import com.cyrira.gsnxapp.model.newinsurance.insureinputlist.InsureInputListActivity;
 import com.cyrira.gsnxapp.model.newinsurance.newpolicysign.NewPolicySign;
 import com.cyrira.gsnxapp.widget.CommonItemViewH;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -223,12 +230,12 @@ public class NewInsuranceTest {
     public void refusedProductIsNotUsedOnNext() {
         login();
         BaseApplication.currentInsurance = 1;
-        com.cyrira.gsnxapp.entity.response.FrhInfoBean f = new com.cyrira.gsnxapp.entity.response.FrhInfoBean();
+        FrhInfoBean f = new FrhInfoBean();
         f.fhbbxr = "赵六";
-        java.util.ArrayList<String> entered = new java.util.ArrayList<>();
-        entered.add(com.cyrira.gsnxapp.model.insurance.insurancecollect.CpDataMode.getZzxCpList().get(0).getCpmc());
+        ArrayList<String> entered = new ArrayList<>();
+        entered.add(CpDataMode.getZzxCpList().get(0).getCpmc());
         Intent i = new Intent(RuntimeEnvironment.getApplication(), InsuranceInputActivity.class)
-                .putExtra("fhrList", new java.util.ArrayList<>(java.util.Collections.singletonList(f))).putExtra("cpIdList", entered);
+                .putExtra("fhrList", new ArrayList<>(Collections.singletonList(f))).putExtra("cpIdList", entered);
         InsuranceInputActivity in = (InsuranceInputActivity) Screens.start(i);
         click(in, R.id.civ_zzx_cp);
         ListView cp = ShadowDialog.getLatestDialog().findViewById(R.id.lv_common);
@@ -273,10 +280,10 @@ public class NewInsuranceTest {
         ImgParamVO photo = new ImgParamVO();
         photo.setMark("标的图片1");
         photo.setImgUrl("https://images.example:444/images/bd.png");
-        info.setPicList(new java.util.ArrayList<>(java.util.Arrays.asList(sign, photo)));
+        info.setPicList(new ArrayList<>(Arrays.asList(sign, photo)));
         Activity item = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LmxPersonInputItemActivity.class).putExtra("LmxInfo", info));
         click(item, R.id.tv_next);
-        java.util.List<?> imgs = (java.util.List<?>) shadowOf(item).getResultIntent().getSerializableExtra("imgList");
+        List<?> imgs = (List<?>) shadowOf(item).getResultIntent().getSerializableExtra("imgList");
         assertEquals("3", ((ImgParamVO) imgs.get(0)).getIndex());
     }
 

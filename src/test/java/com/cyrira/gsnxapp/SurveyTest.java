@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -225,8 +226,8 @@ public class SurveyTest {
         CkyClaimsItemInfoActivity c = go(CkyClaimsItemInfoActivity.class);
         ((ViewPager) c.findViewById(R.id.viewPager)).setCurrentItem(2);
         Screens.idle();
-        c.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        c.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        c.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        c.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Screens.idle();
         assertEquals(1, ((ViewPager) c.findViewById(R.id.viewPager)).getCurrentItem());
         assertTrue(!c.isFinishing());
