@@ -149,6 +149,12 @@ object InstallAssetApkUtils {
             installApp(context, "com.cyrira.gsnxapp", apkPath, isXbModule)
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -162,6 +168,7 @@ object InstallAssetApkUtils {
                 os = FileOutputStream(targetFile)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                throw e
             }
             try {
                 try {
@@ -177,6 +184,7 @@ object InstallAssetApkUtils {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw if (e is IOException) e else IOException(e)
             }
         } finally {
             try {
