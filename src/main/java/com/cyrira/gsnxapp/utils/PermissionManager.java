@@ -64,6 +64,10 @@ public class PermissionManager {
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (permissions == null || callBack == null) {
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             requestPermissions(permissions, 1);
         }
 
@@ -72,6 +76,7 @@ public class PermissionManager {
             boolean granted = grantResults.length > 0;
             for (int result : grantResults) granted &= result == PackageManager.PERMISSION_GRANTED;
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (callBack == null) return;
             if (granted) callBack.successCallBack();
             else callBack.failureCallBack();
         }
