@@ -172,7 +172,7 @@ public class AreaPickerView {
         }).setTitleText("区域选择").setContentTextSize(14)
                 .setTitleSize(16).setDividerColor(Color.WHITE)
                 .setSelectOptions(0, 0).setBgColor(Color.WHITE)
-                .setTitleBgColor(Color.WHITE).setTitleColor(Color.WHITE)
+                .setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK)
                 .setCancelColor(mActivity.getResources().getColor(R.color.color_E8340C))
                 .setSubmitColor(mActivity.getResources().getColor(R.color.color_E8340C))
                 .setTextColorCenter(Color.BLACK).isRestoreItem(true)
