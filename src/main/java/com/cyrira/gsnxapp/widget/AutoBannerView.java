@@ -21,10 +21,11 @@ public class AutoBannerView extends ViewFlipper {
     private Context context;
 
     /**
-     * Only the XML constructor sets context, which setData needs to inflate rows.
+     * Both constructors set context, which setData needs to inflate rows.
      */
     public AutoBannerView(Context context) {
         super(context);
+        init(context);
     }
 
     public AutoBannerView(Context context, AttributeSet attrs) {
