@@ -38,6 +38,14 @@ public class CommonItemViewH extends LinearLayout {
 
     public void setOnSysClickListener(OnSysClickListener onSysClickListener) {
         this.onSysClickListener = onSysClickListener;
+        llImgBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (CommonItemViewH.this.onSysClickListener != null) {
+                    CommonItemViewH.this.onSysClickListener.Sys();
+                }
+            }
+        });
     }
 
     public interface OnTextCallback {
