@@ -70,6 +70,8 @@ public class LoadingDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        avi.hide();
+        if (avi != null) {
+            avi.hide();
+        }
     }
 }
