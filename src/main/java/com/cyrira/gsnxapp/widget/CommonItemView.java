@@ -33,6 +33,14 @@ public class CommonItemView extends LinearLayout {
 
     public void setOnSysClickListener(OnSysClickListener onSysClickListener) {
         this.onSysClickListener = onSysClickListener;
+        llImgBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (CommonItemView.this.onSysClickListener != null) {
+                    CommonItemView.this.onSysClickListener.Sys();
+                }
+            }
+        });
     }
 
     public CommonItemView(Context context) {
