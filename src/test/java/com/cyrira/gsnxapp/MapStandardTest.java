@@ -21,8 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +50,7 @@ public class MapStandardTest {
     static MapStandardActivity open() {
         NewInsuranceTest.login();
         MapStandardActivity a = (MapStandardActivity) Screens.start(new Intent(RuntimeEnvironment.getApplication(), MapStandardActivity.class));
-        Screens.waitFor(() -> a.findViewById(R.id.groupLl).getVisibility() == View.VISIBLE
+        Screens.waitFor(() -> a.findViewById(R.id.groupLl).getVisibility() == View.VISIBLE && !ShadowDialog.getLatestDialog().isShowing()
                 && !SpUtils.getInstance().getString("sp_znb_token_key").isEmpty());
         return a;
     }
@@ -98,6 +100,22 @@ public class MapStandardTest {
         while (i != null && i.getComponent() != null) i = shadowOf(a).getNextStartedActivity(); // not logged in: a login screen may come first
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         assertEquals("application/vnd.android.package-archive", i.getType());
+    }
+
+    @Test
+    public void screenRecreatedWhileAskingStoragePermissionStaysOpen() {
+        NewInsuranceTest.login();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MapStandardActivity> c = Robolectric.buildActivity(MapStandardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MapStandardActivity.class)).setup();
+        Screens.waitFor(() -> !SpUtils.getInstance().getString("sp_znb_token_key").isEmpty());
+        assertFalse(InstallAssetApkUtils.INSTANCE.installYbApp(c.get(), false));
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        c.recreate();
+        Screens.idle();
+        assertFalse(c.get().isFinishing());
+        assertEquals(null, c.get().getSupportFragmentManager().findFragmentByTag("PermissionManager"));
     }
 
     @Test
