@@ -57,7 +57,7 @@ public class CommonItemView extends LinearLayout {
         etContent = (EditText) findViewById(R.id.etContent);
         ivImgBtn = (ImageView) findViewById(R.id.ivImgBtn);
         llImgBtn = (LinearLayout) findViewById(R.id.llImgBtn);
-        View civLine = (View) findViewById(R.id.civ_line);
+        View civLine = findViewById(R.id.civ_line);
 
         // The numeric indexes below are positions within R.styleable.CommonItemView. Adding or
         // removing an attribute in that styleable can shift them.

@@ -644,7 +644,7 @@ public class ClaimsMainActivity extends MVPBaseActivity<ClaimsMainContract.View,
             mInsuredName = null;
             mIdentifyNumber = null;
             mDamageDate = null;
-            QueryLpPolicyItem2Bean mQueryLpPolicyItemBean = (QueryLpPolicyItem2Bean) bean.getResult().get(0);
+            QueryLpPolicyItem2Bean mQueryLpPolicyItemBean = bean.getResult().get(0);
             if (mQueryLpPolicyItemBean != null) {
                 if (mQueryLpPolicyItemBean.getPolicyNo() != null) {
                     mPolicyNo = mQueryLpPolicyItemBean.getPolicyNo();

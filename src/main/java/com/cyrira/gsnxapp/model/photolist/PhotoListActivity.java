@@ -1,6 +1,5 @@
 package com.cyrira.gsnxapp.model.photolist;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,7 +63,7 @@ public class PhotoListActivity extends MVPBaseActivity<PhotoListContract.View, P
             @Override
             protected void convert(@NonNull BaseViewHolder holder,Object item) {
                 // Items go straight to Glide, so every entry must be something Glide can load.
-                Glide.with((Context) mContext).load(item).into((ImageView) holder.getView(R.id.phone_iv));
+                Glide.with(mContext).load(item).into((ImageView) holder.getView(R.id.phone_iv));
             }
         };
         recyclerView.setAdapter(adapter);

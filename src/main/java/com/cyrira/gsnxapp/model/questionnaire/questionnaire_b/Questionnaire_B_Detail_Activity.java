@@ -195,7 +195,7 @@ public class Questionnaire_B_Detail_Activity extends BaseActivity {
             public void onResponse(String str) {
                 Log.d("getPersonalInfoList",str);
                 Gson gson = new Gson();
-                Q_B_Bean response = (Q_B_Bean) gson.fromJson(str, Q_B_Bean.class);
+                Q_B_Bean response = gson.fromJson(str, Q_B_Bean.class);
                 if (response.code.equals("00000")) {
                     Q_B_Bean.Q_B_Info info = response.result;
                     if (info == null) return;
@@ -287,7 +287,7 @@ public class Questionnaire_B_Detail_Activity extends BaseActivity {
             public void onResponse(String str) {
                 Log.d("getPersonalInfoList",str);
                 Gson gson = new Gson();
-                BaseResponse response = (BaseResponse) gson.fromJson(str, BaseResponse.class);
+                BaseResponse response = gson.fromJson(str, BaseResponse.class);
                 // Only code "00000" counts as success. Other codes and onError leave the page open
                 // with nothing shown.
                 if (response.code.equals("00000")) {
@@ -365,7 +365,7 @@ public class Questionnaire_B_Detail_Activity extends BaseActivity {
             public void onResponse(String str) {
                 Log.d("getPersonalInfoList",str);
                 Gson gson = new Gson();
-                BaseResponse response = (BaseResponse) gson.fromJson(str, BaseResponse.class);
+                BaseResponse response = gson.fromJson(str, BaseResponse.class);
                 if (response.code.equals("00000")) {
                     ToastTools.show("修改成功");
                     finish();

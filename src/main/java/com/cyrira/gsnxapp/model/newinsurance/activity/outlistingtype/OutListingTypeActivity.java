@@ -394,7 +394,7 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("fhrList", (Serializable) mFhrList);
                     if (cpIdList.size() > 0) {
-                        bundle.putStringArrayList("cpIdList", (ArrayList<String>) cpIdList);
+                        bundle.putStringArrayList("cpIdList", cpIdList);
                     }
                     intent.putExtras(bundle);
                     startActivity(intent);

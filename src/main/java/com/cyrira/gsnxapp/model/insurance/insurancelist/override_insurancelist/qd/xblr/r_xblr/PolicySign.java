@@ -495,7 +495,7 @@ public class PolicySign extends MVPBaseActivity<PolicySignContract.View,PolicySi
         signTotlePath=filePath;
 
         //保存投保单接口
-        ((PolicySignPresenter)mPresenter).savePolicy(params);
+        mPresenter.savePolicy(params);
     }
 
     @Override
