@@ -401,8 +401,7 @@ public class HttpBusiness {
                 .url("https://api.service.example:444/picc-mobile/" + url)
                 .post(formBody);
         final Request request = requestBuilder.build();
-        final Call call = okHttpClient.newCall(request);
-        return call;
+        return okHttpClient.newCall(request);
     }
 
     /**

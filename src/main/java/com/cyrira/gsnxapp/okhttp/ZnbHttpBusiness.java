@@ -40,8 +40,7 @@ public class ZnbHttpBusiness {
                 .build();
         MyLog.e("请求数据", request.toString());
         MyLog.e("header", request.headers().toString());
-        Call call = okhttpClient.newCall(request);
-        return call;
+        return okhttpClient.newCall(request);
     }
 
     public static Call get(String url, String signature, boolean isHeard) {
@@ -58,8 +57,7 @@ public class ZnbHttpBusiness {
         Request request = builder.url(url)
                 .get()
                 .build();
-        Call call = okhttpClient.newCall(request);
-        return call;
+        return okhttpClient.newCall(request);
     }
 
     /**

@@ -26,8 +26,7 @@ public class DateUtils {
         // output uses the device's default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat(formats);
         Long timestamp = Long.valueOf(timestampString);
-        String date = sdf.format(new Date(timestamp));
-        return date;
+        return sdf.format(new Date(timestamp));
     }
 
     /**
@@ -206,16 +205,14 @@ public class DateUtils {
         long currentTime = System.currentTimeMillis();
         //beforeAfter为-1是前一天，1为后一天
         long times = currentTime + beforeAfter * 24L * 60L * 60L * 1000L;
-        String date = getStrTime(times + "", "yyyy-MM-dd");
-        return date;
+        return getStrTime(times + "", "yyyy-MM-dd");
     }
 
     public static String getStrTime(String cc_time, String pattern) {
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         // cc_time must be epoch milliseconds in decimal digits.
         long t = Long.valueOf(cc_time).longValue();
-        String times = sdf.format(new Date(t));
-        return times;
+        return sdf.format(new Date(t));
     }
 
     /**

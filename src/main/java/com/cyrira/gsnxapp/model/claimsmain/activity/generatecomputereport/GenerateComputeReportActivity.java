@@ -278,8 +278,7 @@ public class GenerateComputeReportActivity extends MVPBaseActivity<GenerateCompu
 
     private View getHeaderView() {
         // The parent is passed for layout params only. The adapter attaches the header itself.
-        View view = getLayoutInflater().inflate(R.layout.adapter_add_header_view2, (ViewGroup) recyclerView.getParent(), false);
-        return view;
+        return getLayoutInflater().inflate(R.layout.adapter_add_header_view2, (ViewGroup) recyclerView.getParent(), false);
     }
 
     @OnClick({R.id.iv_title_left, R.id.tv_ok, R.id.iv_sign_nh, R.id.iv_sign_cky})

@@ -142,8 +142,7 @@ public class QueryLpPolicyDetailsActivity extends MVPBaseActivity<QueryLpPolicyD
      * 获取RecyclerView的Header
      */
     private View getHeaderView() {
-        View view = getLayoutInflater().inflate(R.layout.rlv_header_view, (ViewGroup) bdItemRecyclerView.getParent(), false);
-        return view;
+        return getLayoutInflater().inflate(R.layout.rlv_header_view, (ViewGroup) bdItemRecyclerView.getParent(), false);
     }
 
     /**

@@ -353,8 +353,7 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
      */
     private String getYearMonthDay(Date date) {
         SimpleDateFormat myFmt = new SimpleDateFormat("yyyy-MM-dd");
-        String ats = myFmt.format(date);
-        return ats;
+        return myFmt.format(date);
     }
 
     /**
@@ -362,8 +361,7 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
      */
     private String getDateStr(Date date) {
         SimpleDateFormat myFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String ats = myFmt.format(date);
-        return ats;
+        return myFmt.format(date);
     }
 
     private void initSglx() {
