@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.model.collect.householdlist.HouseHoldListActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.InsuranceSearchActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.bd.BdFragment;
@@ -489,7 +490,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
                 Intent intent = new Intent(NewRInsuranceListActivity.this, InsuranceSearchActivity.class);
                 // The search result comes back with resultCode 888, and onActivityResult handles
                 // it without checking this request code.
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -523,7 +524,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
             @Override
             public void onClickSs() {
                 Intent intent = new Intent(NewRInsuranceListActivity.this, InsuranceSearchActivity.class);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -550,7 +551,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
             @Override
             public void onClickSs() {
                 Intent intent = new Intent(NewRInsuranceListActivity.this, InsuranceSearchActivity.class);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -577,7 +578,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
             @Override
             public void onClickSs() {
                 Intent intent = new Intent(NewRInsuranceListActivity.this, InsuranceSearchActivity.class);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -607,7 +608,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
         // The keyword result is matched on resultCode alone, so any request returning 888 is
         // treated as a search. The keyword may be null if the extra is absent, and it is passed on
         // as is.
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             if (data != null) {
                 String keyword = data.getStringExtra("keyword");
                 // Only the visible tab receives the keyword. The other tabs keep their previous

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.base.GlobalData;
 import com.cyrira.gsnxapp.entity.response.BaseResponseBean;
 import com.cyrira.gsnxapp.okhttp.HttpBusiness;
@@ -96,8 +97,8 @@ public class CertificationActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if ((requestCode == 125 && resultCode == RESULT_OK)) {
-            if (requestCode == 125) {
+        if ((requestCode == BaseIntentsCode.REQ_CODE_IDCARD && resultCode == RESULT_OK)) {
+            if (requestCode == BaseIntentsCode.REQ_CODE_IDCARD) {
                 if (data == null) {
                     return;
                 }
@@ -122,7 +123,7 @@ public class CertificationActivity extends BaseActivity {
         intent.putExtra("EXTRA_KEY_COLOR_NORMAL", 0xFF01D2FF); //身份证头像区域颜色
         intent.putExtra("EXTRA_KEY_APP_KEY", "YOUR_APP_KEY");
         intent.putExtra("EXTRA_KEY_TIPS", "请将身份证放在框内识别");
-        startActivityForResult(intent, 125);
+        startActivityForResult(intent, BaseIntentsCode.REQ_CODE_IDCARD);
     }
 
     private void bindPersonId() {

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.base.GlobalData;
 import com.cyrira.gsnxapp.entity.response.BdVo;
 import com.cyrira.gsnxapp.entity.response.FamerPlicy;
@@ -312,7 +313,7 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
                 Intent intent = new Intent(PolicyActivity.this, InsuranceSearchActivity.class);
                 // The search screen's reply is matched in onActivityResult by result code 888, not
                 // by this request code.
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -434,7 +435,7 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 身份证识别回调
-        if (requestCode == 125 && resultCode == RESULT_OK) {
+        if (requestCode == BaseIntentsCode.REQ_CODE_IDCARD && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }
@@ -443,7 +444,7 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
         }
         // This checks 888 without the request code, so any screen that returns 888 with data
         // starts a keyword search.
-        if(resultCode==888 && data!=null){
+        if(resultCode==BaseIntentsCode.RESULT_CODE && data!=null){
             String  keyword=data.getStringExtra("keyword");
             page = 1;
             if (vCondition.getVisibility() == View.GONE) {
@@ -493,7 +494,7 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
         // 初始化提示
         intent.putExtra("EXTRA_KEY_TIPS", "请将身份证放在框内识别");
         // Request code 125 must match the check in onActivityResult.
-        startActivityForResult(intent, 125);
+        startActivityForResult(intent, BaseIntentsCode.REQ_CODE_IDCARD);
     }
 
 }

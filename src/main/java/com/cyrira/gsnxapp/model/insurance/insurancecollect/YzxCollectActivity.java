@@ -26,6 +26,7 @@ import com.canyinghao.canadapter.CanOnItemListener;
 import com.canyinghao.canadapter.CanRVAdapter;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.db.Db_Bdxxmc;
 import com.cyrira.gsnxapp.db.Db_Cp;
 import com.cyrira.gsnxapp.db.Db_Tk;
@@ -638,7 +639,7 @@ public class YzxCollectActivity extends BaseActivity implements EasyPermissions.
 
                 // 520 is the request code for the picture screen; onActivityResult here handles
                 // only REQUEST_CODE.
-                startActivityForResult(intent, 520);
+                startActivityForResult(intent, BaseIntentsCode.PIC_REQUEST_CODE);
             });
         }
         if (TextUtils.isEmpty(civ_yzxcollect_yzdd.getContent())) {

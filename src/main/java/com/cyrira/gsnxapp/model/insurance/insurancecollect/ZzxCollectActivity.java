@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.db.Db_Bdxxmc;
 import com.cyrira.gsnxapp.db.Db_Cp;
 import com.cyrira.gsnxapp.db.Db_Tk;
@@ -234,7 +235,7 @@ public class ZzxCollectActivity extends BaseActivity {
         Intent intent = new Intent(this, PicNineActivity.class);
         intent.putExtra("Pic", strPaths);
         intent.putExtra("type", 1);
-        startActivityForResult(intent, 520);
+        startActivityForResult(intent, BaseIntentsCode.PIC_REQUEST_CODE);
     }
 
     @Override
@@ -243,7 +244,7 @@ public class ZzxCollectActivity extends BaseActivity {
         // 520 is the request code sent in collectPic, and 521 is the result code expected back
         // from PicNineActivity. Any other pair, including a cancel, leaves the earlier pictures
         // untouched.
-        if (requestCode == 520 && resultCode == 521) {
+        if (requestCode == BaseIntentsCode.PIC_REQUEST_CODE && resultCode == BaseIntentsCode.PIC_RESULT_CODE) {
             if (data == null) {
                 return;
             }

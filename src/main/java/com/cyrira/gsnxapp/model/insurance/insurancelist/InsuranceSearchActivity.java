@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.utils.ToastTools;
 
 import org.simple.eventbus.EventBus;
@@ -49,7 +50,7 @@ public class InsuranceSearchActivity extends BaseActivity {
         EventBus.getDefault().post(keyword,"searchInsurance");
         Intent data = new Intent();
         data.putExtra("keyword",keyword);
-        setResult(888,data);
+        setResult(BaseIntentsCode.RESULT_CODE,data);
         onBackPressed();
     }
 

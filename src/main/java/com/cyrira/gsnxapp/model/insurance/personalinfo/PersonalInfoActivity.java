@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.base.GlobalData;
 import com.cyrira.gsnxapp.entity.PersonalInfo;
 import com.cyrira.gsnxapp.entity.response.FhbbxrInfoBean;
@@ -152,7 +153,7 @@ public class PersonalInfoActivity extends MVPBaseActivity<PersonalInfoContract.V
 
     @OnClick(R.id.tv_cxlsjl)
     public void onClickCxlsjl() {
-        startActivityForResult(new Intent(this, PersonalInfoSearchActivity.class), 777);
+        startActivityForResult(new Intent(this, PersonalInfoSearchActivity.class), BaseIntentsCode.REQUEST_CODE);
     }
 
     @OnClick(R.id.tv_zjlx)
@@ -379,7 +380,7 @@ public class PersonalInfoActivity extends MVPBaseActivity<PersonalInfoContract.V
         }
 
         //查询历史记录返回数据显示
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             Bundle bundle = data.getExtras();
             if (bundle == null) return;
             FhbbxrInfoBean.FhbxrInfo dataInfo = (FhbbxrInfoBean.FhbxrInfo) bundle.getSerializable("personalInfo");

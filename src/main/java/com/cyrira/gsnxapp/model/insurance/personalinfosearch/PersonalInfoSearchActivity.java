@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.FhbbxrInfoBean;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
 import com.cyrira.gsnxapp.utils.ToastTools;
@@ -141,7 +142,7 @@ public class PersonalInfoSearchActivity extends MVPBaseActivity<PersonalInfoSear
         intent.putExtras(bundle);
         // Callers must check result code 888. The record is in the "personalInfo" extra as a
         // Serializable.
-        setResult(888, intent);
+        setResult(BaseIntentsCode.RESULT_CODE, intent);
         finish();
     }
 

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.Pic;
 import com.cyrira.gsnxapp.utils.PicUtils;
 import com.cyrira.gsnxapp.utils.ToastTools;
@@ -162,7 +163,7 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
                 }
             }
             intent.putExtra("Pic", sb9.toString());
-            setResult(521, intent);
+            setResult(BaseIntentsCode.PIC_RESULT_CODE, intent);
             finish();
         });
         findViewById(R.id.ll_delect).setOnClickListener((View view) -> {
@@ -283,7 +284,7 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
             }
         }
         intent.putExtra("Pic", sb.toString());
-        setResult(521, intent);
+        setResult(BaseIntentsCode.PIC_RESULT_CODE, intent);
         finish();
         super.onBackPressed();
 

@@ -29,6 +29,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.bumptech.glide.Glide;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.Pic;
 import com.cyrira.gsnxapp.utils.PicUtils;
 import com.cyrira.gsnxapp.utils.ToastTools;
@@ -192,7 +193,7 @@ public class PicNineActivity extends BaseActivity implements EasyPermissions.Per
             }
         }
         intent.putExtra("Pic",sb.toString());
-        setResult(521,intent);
+        setResult(BaseIntentsCode.PIC_RESULT_CODE,intent);
         finish();
     }
 
@@ -213,7 +214,7 @@ public class PicNineActivity extends BaseActivity implements EasyPermissions.Per
             }
         }
         intent.putExtra("Pic",sb.toString());
-        setResult(521,intent);
+        setResult(BaseIntentsCode.PIC_RESULT_CODE,intent);
         finish();
     }
 

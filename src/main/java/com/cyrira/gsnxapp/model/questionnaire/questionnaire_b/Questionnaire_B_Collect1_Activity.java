@@ -21,6 +21,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.BaseResponse;
 import com.cyrira.gsnxapp.model.questionnaire.entity.Q_B_Info;
 import com.cyrira.gsnxapp.okhttp.HttpBusiness;
@@ -225,14 +226,14 @@ public class Questionnaire_B_Collect1_Activity extends BaseActivity implements E
         Intent intent2 = new Intent(Questionnaire_B_Collect1_Activity.this, Questionnaire_B_Collect2_Activity.class);
         // Request code 777 is not checked on return. onActivityResult keys only on result code
         // 888.
-        startActivityForResult(intent2, 777);
+        startActivityForResult(intent2, BaseIntentsCode.REQUEST_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 888 is the result code Collect2 sets when a row is saved. Back navigation returns no
         // row.
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             if (data == null) return;
             Q_B_Info q_b_info = (Q_B_Info) data.getSerializableExtra("Q_B_Info");
             if (q_b_info == null) return;

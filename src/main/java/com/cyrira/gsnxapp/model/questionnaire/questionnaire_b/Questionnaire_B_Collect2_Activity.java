@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.model.questionnaire.entity.Q_B_Info;
 import com.cyrira.gsnxapp.model.questionnaire.entity.QuestionnaireFactory;
 import com.cyrira.gsnxapp.model.questionnaire.entity.Questionnaire_B;
@@ -184,7 +185,7 @@ public class Questionnaire_B_Collect2_Activity extends BaseActivity {
 
         Intent intent = new Intent();
         intent.putExtra("Q_B_Info", q_b_info);
-        setResult(888, intent);
+        setResult(BaseIntentsCode.RESULT_CODE, intent);
         finish();
     }
 

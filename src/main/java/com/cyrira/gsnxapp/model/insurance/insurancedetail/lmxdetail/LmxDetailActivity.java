@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.db.Db_Bdxxmc;
 import com.cyrira.gsnxapp.db.Db_Cp;
 import com.cyrira.gsnxapp.db.Db_Tk;
@@ -504,7 +505,7 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
             Intent intent = new Intent(this, PicNineActivity.class);
             intent.putExtra("Pic", picUrl);
             intent.putExtra("type", 2);
-            startActivityForResult(intent, 520);
+            startActivityForResult(intent, BaseIntentsCode.PIC_REQUEST_CODE);
         } else {
             if (!TextUtils.isEmpty(picUrl)) {
                 Intent intent = new Intent(this, BigPicActivity.class);
@@ -1068,10 +1069,10 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
             cardNumber = cardNumber.replace(" ", "");
             commonItemViews.get(3).setContent(cardNumber);
             commonItemViews.get(4).setContent(result.getCardInsName());
-        } else if (requestCode == 520) {
+        } else if (requestCode == BaseIntentsCode.PIC_REQUEST_CODE) {
             // The picture editor answers with 521. The lists are rebuilt from the returned picUrl
             // each time.
-            if (resultCode == 521) {
+            if (resultCode == BaseIntentsCode.PIC_RESULT_CODE) {
                 picUrl = data.getStringExtra("Pic");
                 base64pics.clear();
                 urlPics = new ArrayList<>();
@@ -1120,7 +1121,7 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
                     deleteIds.addAll(urlIds);
                 }
             }
-        } else if (resultCode == 888) {
+        } else if (resultCode == BaseIntentsCode.RESULT_CODE) {
             Bundle bundle = data.getExtras();
             if (bundle == null) {
                 return;

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.db.Db_Bdxxmc;
 import com.cyrira.gsnxapp.db.Db_Cp;
 import com.cyrira.gsnxapp.db.Db_Tk;
@@ -1117,7 +1118,7 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
         }
         Bundle bundle;
         switch (resultCode) {
-            case 888:
+            case BaseIntentsCode.RESULT_CODE:
                 bundle = data.getExtras();
                 if (bundle == null) {
                     return;

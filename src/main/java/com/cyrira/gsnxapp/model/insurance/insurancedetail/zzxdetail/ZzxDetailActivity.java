@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.db.Db_Bdxxmc;
 import com.cyrira.gsnxapp.db.Db_Cp;
 import com.cyrira.gsnxapp.db.Db_Tk;
@@ -500,7 +501,7 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
             Intent intent = new Intent(this, PicNineActivity.class);
             intent.putExtra("Pic", picUrl);
             intent.putExtra("type", showtype);
-            startActivityForResult(intent, 520);
+            startActivityForResult(intent, BaseIntentsCode.PIC_REQUEST_CODE);
         } else {
             if (!TextUtils.isEmpty(picUrl)) {
                 Intent intent = new Intent(this, BigPicActivity.class);
@@ -979,14 +980,14 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
         }
         // A null result returns here, before super is called.
         if (data == null) return;
-        if (requestCode == 520 && resultCode == 521) {
+        if (requestCode == BaseIntentsCode.PIC_REQUEST_CODE && resultCode == BaseIntentsCode.PIC_RESULT_CODE) {
             picUrl = data.getStringExtra("Pic");
             urlPics = new ArrayList<>();
             if (!TextUtils.isEmpty(picUrl)) {
                 Collections.addAll(urlPics, picUrl.split(","));
             }
         }
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             Bundle bundle = data.getExtras();
             if (bundle == null) return;
             FhbbxrInfoBean.FhbxrInfo fhbxbrInfo = (FhbbxrInfoBean.FhbxrInfo) bundle.getSerializable("personalInfo");

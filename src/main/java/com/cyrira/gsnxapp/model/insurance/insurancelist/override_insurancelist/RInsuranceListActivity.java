@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.model.collect.householdlist.HouseHoldListActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.InsuranceSearchActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.bd.BdFragment;
@@ -259,7 +260,7 @@ public class RInsuranceListActivity extends BaseActivity {
             @Override
             public void onClickSs() {
                 Intent intent = new Intent(RInsuranceListActivity.this, InsuranceSearchActivity.class);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -301,7 +302,7 @@ public class RInsuranceListActivity extends BaseActivity {
             @Override
             public void onClickSs() {
                 Intent intent = new Intent(RInsuranceListActivity.this, InsuranceSearchActivity.class);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -342,7 +343,7 @@ public class RInsuranceListActivity extends BaseActivity {
             @Override
             public void onClickSs() {
                 Intent intent = new Intent(RInsuranceListActivity.this, InsuranceSearchActivity.class);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -374,7 +375,7 @@ public class RInsuranceListActivity extends BaseActivity {
             @Override
             public void onClickSs() {
                 Intent intent = new Intent(RInsuranceListActivity.this, InsuranceSearchActivity.class);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -421,7 +422,7 @@ public class RInsuranceListActivity extends BaseActivity {
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (resultCode == 888 && data != null) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE && data != null) {
             String keyword = data.getStringExtra("keyword");
             if (currentFragment.equals(qdmxFragment)) {
                 qdmxFragment.onSelectKeyword(keyword);

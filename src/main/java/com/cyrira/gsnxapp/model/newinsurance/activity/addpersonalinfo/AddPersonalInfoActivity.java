@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.base.GlobalData;
 import com.cyrira.gsnxapp.entity.BatchNxFhjcxxbVO;
 import com.cyrira.gsnxapp.entity.NxFhjcxxb;
@@ -378,7 +379,7 @@ public class AddPersonalInfoActivity extends MVPBaseActivity<AddPersonalInfoCont
 
         // Result code 888 only returns early when its extras or "personalInfo" are missing.
         // Otherwise it falls through to super.
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             Bundle extras = data.getExtras();
             if (extras == null) {
                 return;

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.model.newinsurance.activity.insuranceinput.NewLocationLmxInfo;
 import com.cyrira.gsnxapp.model.newinsurance.activity.lmxpersoninputitem.LmxPersonInputItemActivity;
@@ -105,7 +106,7 @@ public class LmxPersonInputActivity extends MVPBaseActivity<LmxPersonInputContra
                     intent.putExtras(bundle);
                     // The editor's answer comes back through onActivityResult under request code
                     // 10007, which must match the case there.
-                    startActivityForResult(intent, 10007);
+                    startActivityForResult(intent, BaseIntentsCode.LMX_START_PERSON_INOUT_CODE);
                 }
             });
         }
@@ -150,7 +151,7 @@ public class LmxPersonInputActivity extends MVPBaseActivity<LmxPersonInputContra
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 10007:
+                case BaseIntentsCode.LMX_START_PERSON_INOUT_CODE:
                     if (data != null && data.getExtras() != null) {
                         Bundle bundle = data.getExtras();
                         // The six text fields are copied only when all are present, while the

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.FhbbxrInfoBean;
 import com.cyrira.gsnxapp.entity.response.FrhInfoBean;
 import com.cyrira.gsnxapp.model.newinsurance.activity.addpersonalinfo.AddPersonalInfoActivity;
@@ -104,7 +105,7 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
                     // Stores the row position so result 10004 can write back into the same row; -1
                     // means no edit has started.
                     isEdit = position;
-                    startActivityForResult(intent, 10004);
+                    startActivityForResult(intent, BaseIntentsCode.START_SEARCH_PERSONAL_ACTIVITY_EDIT);
                     break;
             }
         });
@@ -185,7 +186,7 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
                 bundleAdd.putString("areaId", mAreaId);
                 bundleAdd.putString("areaName", mAreaName);
                 intentAdd.putExtras(bundleAdd);
-                startActivityForResult(intentAdd, 10002);
+                startActivityForResult(intentAdd, BaseIntentsCode.START_SEARCH_PERSONAL_ACTIVITY_ADD);
                 break;
             case R.id.tv_add_lsfhr:
                 if (!StringUtils.readyForStartActivity()) {
@@ -209,7 +210,7 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
                 bundle.putString("areaId", mAreaId);
                 bundle.putStringArrayList("fhrIdList", lsfhrList);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 10003);
+                startActivityForResult(intent, BaseIntentsCode.START_SEARCH_PERSONAL_ACTIVITY);
                 // The select-all box is cleared as soon as the search screen opens, before any
                 // rows come back.
                 checkAll.setChecked(false);
@@ -268,7 +269,7 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
         // every result.
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 10002://新增分户人页面
+                case BaseIntentsCode.START_SEARCH_PERSONAL_ACTIVITY_ADD://新增分户人页面
                     if (data != null) {
                         if (data.getSerializableExtra("personaSelectsList") != null) {
                             // Rows returned from the add page are appended after the existing
@@ -279,7 +280,7 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
                         }
                     }
                     break;
-                case 10003://搜索页面
+                case BaseIntentsCode.START_SEARCH_PERSONAL_ACTIVITY://搜索页面
                     if (data != null) {
                         if (data.getSerializableExtra("personaSelectsList") != null) {
                             List<FhbbxrInfoBean.FhbxrInfo> personaSelectsList = (List<FhbbxrInfoBean.FhbxrInfo>) data.getSerializableExtra("personaSelectsList");
@@ -289,7 +290,7 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
                         }
                     }
                     break;
-                case 10004://分户修改页面返回的分户人
+                case BaseIntentsCode.START_SEARCH_PERSONAL_ACTIVITY_EDIT://分户修改页面返回的分户人
                     if (data != null) {
                         if (data.getSerializableExtra("personaSelectsList") != null) {
                             List<FhbbxrInfoBean.FhbxrInfo> personaSelectsList = (List<FhbbxrInfoBean.FhbxrInfo>) data.getSerializableExtra("personaSelectsList");

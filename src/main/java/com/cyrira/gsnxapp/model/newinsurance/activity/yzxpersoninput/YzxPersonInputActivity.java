@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.model.newinsurance.activity.insuranceinput.NewLocationYzxInfo;
 import com.cyrira.gsnxapp.model.newinsurance.activity.yzxpersoninputitem.YzxPersonInputItemActivity;
@@ -186,7 +187,7 @@ public class YzxPersonInputActivity extends MVPBaseActivity<YzxPersonInputContra
                 bundle.putSerializable("YzxInfo",(Serializable)mYzxInfoList.get(position));
                 intent.putExtras(bundle);
                 // 10006 must match the request code checked in onActivityResult.
-                startActivityForResult(intent,10006);
+                startActivityForResult(intent,BaseIntentsCode.YZX_START_PERSON_INOUT_CODE);
             }
         });
 
@@ -195,7 +196,7 @@ public class YzxPersonInputActivity extends MVPBaseActivity<YzxPersonInputContra
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            if(requestCode == 10006 && data != null && data.getExtras() != null){
+            if(requestCode == BaseIntentsCode.YZX_START_PERSON_INOUT_CODE && data != null && data.getExtras() != null){
                 Bundle bundle = data.getExtras();
                 // Quantity and location are applied only when both are present.
                 if(bundle.getString("tbsl") != null && bundle.getString("yzdd") != null){

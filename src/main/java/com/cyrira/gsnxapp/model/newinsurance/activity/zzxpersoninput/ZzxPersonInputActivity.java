@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.model.newinsurance.activity.insuranceinput.NewLocationZzxInfo;
 import com.cyrira.gsnxapp.model.newinsurance.activity.zzxpersoninputitem.ZzxPersonInputItemActivity;
@@ -99,7 +100,7 @@ public class ZzxPersonInputActivity extends MVPBaseActivity<ZzxPersonInputContra
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ZzxInfo", (Serializable) mZzxInfoList.get(position));
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 10005);
+                startActivityForResult(intent, BaseIntentsCode.ZZX_START_PERSON_INOUT_CODE);
             }
         });
     }
@@ -132,7 +133,7 @@ public class ZzxPersonInputActivity extends MVPBaseActivity<ZzxPersonInputContra
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 10005 && data != null && data.getExtras() != null) {
+        if (resultCode == RESULT_OK && requestCode == BaseIntentsCode.ZZX_START_PERSON_INOUT_CODE && data != null && data.getExtras() != null) {
             Bundle bundle = data.getExtras();
             if (bundle.getString("tbsl") != null) {
                 mZzxInfoList.get(editPosition).setBxsl(bundle.getString("tbsl"));

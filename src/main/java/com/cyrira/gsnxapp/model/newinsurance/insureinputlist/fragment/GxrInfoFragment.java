@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseFragment;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.GxrxxInfo;
 import com.cyrira.gsnxapp.entity.PrpCmainAgriVo;
 import com.cyrira.gsnxapp.entity.response.QdList;
@@ -154,7 +155,7 @@ public class GxrInfoFragment extends BaseFragment {
             currentPos = position;
             Intent intent = new Intent(getActivity(), GxrxxXqActivity.class);
             intent.putExtra("gxr", gxrxxInfoList.get(position));
-            startActivityForResult(intent, 777);
+            startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
         });
         initDialog();
         initZjlx();
@@ -266,7 +267,7 @@ public class GxrInfoFragment extends BaseFragment {
                         intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
                         intent.putExtra("gxrjs", 1);//角色0，全部，1：投保人，2：被保险人
                         intent.putExtra("touchAdd", true);
-                        startActivityForResult(intent, 777);
+                        startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
                     }
                 } else {
                     gxrjs = 1;
@@ -277,7 +278,7 @@ public class GxrInfoFragment extends BaseFragment {
                         intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
                         intent.putExtra("gxrjs", 1);//角色0，全部，1：投保人，2：被保险人
                         intent.putExtra("touchAdd", true);
-                        startActivityForResult(intent, 777);
+                        startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
                     }
                 }
                 break;
@@ -290,7 +291,7 @@ public class GxrInfoFragment extends BaseFragment {
                     intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
                     intent.putExtra("gxrjs", 2);//角色0，全部，1：投保人，2：被保险人
                     intent.putExtra("touchAdd", true);
-                    startActivityForResult(intent, 777);
+                    startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
                 }
                 break;
         }
@@ -358,7 +359,7 @@ public class GxrInfoFragment extends BaseFragment {
                 intent.putExtra("qd", qd);
                 intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
                 intent.putExtra("gxrjs", 1);//角色0，全部，1：投保人，2：被保险人
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
         } else {
             gxrjs = 1;
@@ -368,7 +369,7 @@ public class GxrInfoFragment extends BaseFragment {
                 intent.putExtra("qd", qd);
                 intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
                 intent.putExtra("gxrjs", 1);//角色0，全部，1：投保人，2：被保险人
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
         }
     }
@@ -382,7 +383,7 @@ public class GxrInfoFragment extends BaseFragment {
             intent.putExtra("qd", qd);
             intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
             intent.putExtra("gxrjs", 2);//角色0，全部，1：投保人，2：被保险人
-            startActivityForResult(intent, 777);
+            startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
         }
     }
 
@@ -391,7 +392,7 @@ public class GxrInfoFragment extends BaseFragment {
         if (data == null) return;
         // 888 means an added party and 999 a deleted one. The request code is not checked, so both
         // the add screen and the detail screen land here.
-        if (resultCode == 888) {//新增关系人
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {//新增关系人
             Gxr gxr = (Gxr) data.getSerializableExtra("gxr");
             if (gxr == null) return;
             GxrxxInfo bean = new GxrxxInfo();
@@ -528,7 +529,7 @@ public class GxrInfoFragment extends BaseFragment {
 
             mGxrAdapter.notifyDataSetChanged();
         }
-        if (resultCode == 999) {//删除关系人
+        if (resultCode == BaseIntentsCode.RESULT_CODE_DELETE) {//删除关系人
             // Deletion relies on currentPos from the last item click, which indexes gxrList and
             // gxrxxInfoList alike. The flag read here is the one written on add, so each flag
             // clears the matching slot and re-shows its add button.

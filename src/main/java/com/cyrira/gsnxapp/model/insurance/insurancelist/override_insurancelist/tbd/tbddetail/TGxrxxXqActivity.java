@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.SavePrpCinsuredReqVo;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.GxrxxFactory;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.NewInsureInsert;
@@ -168,7 +169,7 @@ public class TGxrxxXqActivity extends BaseActivity {
                         .setPositiveButton("确认", (di, i) -> {
                             // The result is set before finish() so the caller receives code 999
                             // with an empty intent.
-                            setResult(999, new Intent());
+                            setResult(BaseIntentsCode.RESULT_CODE_DELETE, new Intent());
                             this.finish();
                             di.dismiss();
                         })

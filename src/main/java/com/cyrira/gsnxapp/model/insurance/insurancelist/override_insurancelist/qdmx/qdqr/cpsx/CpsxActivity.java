@@ -9,6 +9,7 @@ import butterknife.OnClick;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.db.Db_Cp;
 import com.cyrira.gsnxapp.model.insurance.insurancecollect.CpDataMode;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qdmx.qdqr.qdxz.QdxzActivity;
@@ -83,7 +84,7 @@ public class CpsxActivity extends BaseActivity {
         if (isResult){
             Intent intent = new Intent();
             intent.putExtra("CP",selectedCp);
-            setResult(888,intent);
+            setResult(BaseIntentsCode.RESULT_CODE,intent);
         }else{
             Intent intent = new Intent(this, QdxzActivity.class);
             intent.putExtra("CP", selectedCp);

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.db.Db_Cp;
 import com.cyrira.gsnxapp.entity.Qdmx;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qdmx.qdqr.QdqrActivity;
@@ -230,7 +231,7 @@ public class QdxzActivity extends MVPBaseActivity<QdxzContract.View, QdxzPresent
     public void onClickCpsx() {
         // Product choice comes back in onActivityResult, which checks result code 888 and not this
         // request code.
-        startActivityForResult(new Intent(this, CpsxActivity.class), 777);
+        startActivityForResult(new Intent(this, CpsxActivity.class), BaseIntentsCode.REQUEST_CODE);
     }
 
     //全选
@@ -342,7 +343,7 @@ public class QdxzActivity extends MVPBaseActivity<QdxzContract.View, QdxzPresent
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only result code 888 with data carries a new product. The list is then reloaded for the
         // new product.
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             if (data == null)
                 return;
             selectedCp = (Db_Cp) data.getSerializableExtra("CP");

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.NewInsureActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.Gxr;
@@ -106,7 +107,7 @@ public class GxrxxFragment extends MVPBaseFragment<GxrxxContract.View, GxrxxPres
             QdList.Qd qd = addGxrListener.getGxrList();
             Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
             intent.putExtra("qd", qd);
-            startActivityForResult(intent, 777);
+            startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
         }
     }
 
@@ -117,7 +118,7 @@ public class GxrxxFragment extends MVPBaseFragment<GxrxxContract.View, GxrxxPres
         }
         // Only result code 888 carrying a "gxr" extra adds a party. Any other result goes straight
         // to super.
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             Gxr gxr = (Gxr) data.getSerializableExtra("gxr");
             if (gxr == null) {
                 return;

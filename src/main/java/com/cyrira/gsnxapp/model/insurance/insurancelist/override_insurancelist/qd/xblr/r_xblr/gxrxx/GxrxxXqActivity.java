@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.GxrxxInfo;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.GxrxxFactory;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.NewInsureInsert;
@@ -176,7 +177,7 @@ public class GxrxxXqActivity extends BaseActivity {
                 .setPositiveButton("确认", (dialog, which) -> {
                     // Result code 999 with an empty Intent is the only thing returned. No data
                     // identifies the entry, so the caller has to track which one it opened.
-                    setResult(999, new Intent());
+                    setResult(BaseIntentsCode.RESULT_CODE_DELETE, new Intent());
                     finish();
                     dialog.dismiss();
                 })

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseFragment;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.GxrxxInfo;
 import com.cyrira.gsnxapp.entity.PrpCmainAgriVo;
 import com.cyrira.gsnxapp.entity.response.QdList;
@@ -162,7 +163,7 @@ public class RGxrxxFragment extends BaseFragment {
             Intent intent = new Intent(getActivity(), GxrxxXqActivity.class);
             // The detail screen gets the submitted record at the same index as the tapped row.
             intent.putExtra("gxr", gxrxxInfoList.get(position));
-            startActivityForResult(intent, 777);
+            startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
         });
         initDialog();
         initZjlx();
@@ -310,7 +311,7 @@ public class RGxrxxFragment extends BaseFragment {
                         intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                         intent.putExtra("gxrjs", 1);
                         intent.putExtra("touchAdd", true);
-                        startActivityForResult(intent, 777);
+                        startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
                     }
                     break;
                 }else {
@@ -322,7 +323,7 @@ public class RGxrxxFragment extends BaseFragment {
                         intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                         intent.putExtra("gxrjs", 1);
                         intent.putExtra("touchAdd", true);
-                        startActivityForResult(intent, 777);
+                        startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
                     }
                 }
                 break;
@@ -335,7 +336,7 @@ public class RGxrxxFragment extends BaseFragment {
                     intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                     intent.putExtra("gxrjs", 2);
                     intent.putExtra("touchAdd", true);
-                    startActivityForResult(intent, 777);
+                    startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
                 }
                 break;
         }
@@ -354,7 +355,7 @@ public class RGxrxxFragment extends BaseFragment {
                 intent.putExtra("qd", gxrList);
                 intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                 intent.putExtra("gxrjs", 1);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
         } else {
             gxrjs = 1;
@@ -364,7 +365,7 @@ public class RGxrxxFragment extends BaseFragment {
                 intent.putExtra("qd", gxrList);
                 intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                 intent.putExtra("gxrjs", 1);
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
         }
 
@@ -382,7 +383,7 @@ public class RGxrxxFragment extends BaseFragment {
             intent.putExtra("qd", gxrList);
             intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
             intent.putExtra("gxrjs", 2);
-            startActivityForResult(intent, 777);
+            startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
         }
     }
 
@@ -390,7 +391,7 @@ public class RGxrxxFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results without data are ignored, whatever the result code.
         if (data == null) return;
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             Gxr gxr = (Gxr) data.getSerializableExtra("gxr");
             if (gxr == null) return;
             GxrxxInfo info = new GxrxxInfo();
@@ -516,7 +517,7 @@ public class RGxrxxFragment extends BaseFragment {
         // The 999 result removes the entry at currentPos from both lists and frees the slot that
         // matches its flag, so the add row shows again. The commit state returns to
         // DefaultInventoryStatus once neither a combined person nor both split roles remain.
-        if (resultCode == 999) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE_DELETE) {
             switch (gxrxxInfoList.get(currentPos).getInsuredFlag()) {
                 case "11":
                     qb = null;

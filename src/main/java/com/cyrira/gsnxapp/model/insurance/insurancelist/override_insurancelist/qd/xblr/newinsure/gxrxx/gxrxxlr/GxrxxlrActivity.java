@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.Gxr;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.GxrxxFactory;
@@ -65,7 +66,7 @@ public class GxrxxlrActivity extends MVPBaseActivity<GxrxxlrContract.View, Gxrxx
                 ToastTools.show("点击了证件类型");
                 Intent intent = new Intent(GxrxxlrActivity.this, ZjlxActivity.class);
                 // onActivityResult checks only resultCode 888 and data, not this request code.
-                GxrxxlrActivity.this.startActivityForResult(intent, 777);
+                GxrxxlrActivity.this.startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -154,7 +155,7 @@ public class GxrxxlrActivity extends MVPBaseActivity<GxrxxlrContract.View, Gxrxx
         Intent intent = new Intent();
         intent.putExtra("gxr", relatedParty);
         // The caller receives result code 888 with the built Gxr under "gxr".
-        setResult(888, intent);
+        setResult(BaseIntentsCode.RESULT_CODE, intent);
         finish();
     }
 
@@ -178,7 +179,7 @@ public class GxrxxlrActivity extends MVPBaseActivity<GxrxxlrContract.View, Gxrxx
         if (data == null) {
             return;
         }
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             String zjlx = data.getStringExtra("zjlx");
             newInsureInserts.get(7).setContent(zjlx);
             mGxrxxAdapter.notifyDataSetChanged();

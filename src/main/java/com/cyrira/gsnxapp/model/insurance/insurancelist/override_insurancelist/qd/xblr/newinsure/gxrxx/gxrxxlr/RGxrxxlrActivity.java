@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.BaseResult;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.Gxr;
@@ -93,7 +94,7 @@ public class RGxrxxlrActivity extends BaseActivity {
                 Intent intent = new Intent(RGxrxxlrActivity.this, ZjlxActivity.class);
                 // The result is handled in onActivityResult by result code 888 only; request code
                 // 777 is not checked.
-                startActivityForResult(intent, 777);
+                startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
             }
 
             @Override
@@ -239,7 +240,7 @@ public class RGxrxxlrActivity extends BaseActivity {
                                         Gxr gxr = GxrxxFactory.saveRGxr(newInsureInserts);
                                         Intent intent = new Intent();
                                         intent.putExtra("gxr", gxr);
-                                        setResult(888, intent);
+                                        setResult(BaseIntentsCode.RESULT_CODE, intent);
                                         finish();
                                     } else {
                                         ToastTools.show(baseResult.getMessage());
@@ -337,7 +338,7 @@ public class RGxrxxlrActivity extends BaseActivity {
                             Gxr gxr = GxrxxFactory.saveRGxr(newInsureInserts);
                             Intent intent = new Intent();
                             intent.putExtra("gxr", gxr);
-                            setResult(888, intent);
+                            setResult(BaseIntentsCode.RESULT_CODE, intent);
                             finish();
                         } else {
                             ToastTools.show(baseResult.getMessage());
@@ -374,7 +375,7 @@ public class RGxrxxlrActivity extends BaseActivity {
         }
 
         // 888 with "zjlx" is what ZjlxActivity sets. The chosen label is written to row 9.
-        if (resultCode == 888) {
+        if (resultCode == BaseIntentsCode.RESULT_CODE) {
             String zjlx = data.getStringExtra("zjlx");
             newInsureInserts.get(9).setContent(zjlx);
             mGxrxxAdapter.notifyDataSetChanged();

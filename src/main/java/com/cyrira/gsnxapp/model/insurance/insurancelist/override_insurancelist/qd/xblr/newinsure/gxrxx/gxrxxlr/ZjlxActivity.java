@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.GxrxxFactory;
 import com.cyrira.gsnxapp.utils.listview.CommonAdapter;
 import com.cyrira.gsnxapp.utils.listview.CommonViewHolder;
@@ -43,7 +44,7 @@ public class ZjlxActivity extends BaseActivity {
             String zjlx = datas.get(position);
             Intent intent = new Intent();
             intent.putExtra("zjlx", zjlx);
-            setResult(888, intent);
+            setResult(BaseIntentsCode.RESULT_CODE, intent);
             finish();
         });
     }
