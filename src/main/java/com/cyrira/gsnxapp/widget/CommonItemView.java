@@ -96,19 +96,19 @@ public class CommonItemView extends LinearLayout {
             } else {
                 civLine.setVisibility(GONE);
             }
-            String cancle = ta.getString(6);
-            String content = ta.getString(0);
-            if (!TextUtils.isEmpty(cancle)) {
-                tvTitle.setText(cancle);
+            String title = ta.getString(6);
+            String hint = ta.getString(0);
+            if (!TextUtils.isEmpty(title)) {
+                tvTitle.setText(title);
             }
             // The hint goes only to the view visible now. A later setIsEdit switch leaves the
             // other view without it.
-            if (!TextUtils.isEmpty(content)) {
+            if (!TextUtils.isEmpty(hint)) {
                 if (tvContent.getVisibility() == VISIBLE) {
-                    tvContent.setHint(content);
+                    tvContent.setHint(hint);
                 }
                 if (etContent.getVisibility() == VISIBLE) {
-                    etContent.setHint(content);
+                    etContent.setHint(hint);
                 }
             }
             ta.recycle();
@@ -131,11 +131,11 @@ public class CommonItemView extends LinearLayout {
         }
     }
 
-    public void setTitle(String content) {
-        if (TextUtils.isEmpty(content)) {
+    public void setTitle(String title) {
+        if (TextUtils.isEmpty(title)) {
             tvTitle.setText("");
         } else {
-            tvTitle.setText(content);
+            tvTitle.setText(title);
         }
     }
     public void setIsEdit(boolean edit){

@@ -119,18 +119,18 @@ public class CommonItemViewH extends LinearLayout {
             //标题
             String title = typedArray.getString(6);
             //hint
-            String str房间数量 = typedArray.getString(0);
+            String hint = typedArray.getString(0);
             if (!TextUtils.isEmpty(title)) {
                 tvTitle.setText(title);
             }
             // The hint goes only to whichever view is visible at this point. A later setIsEdit
             // does not carry the hint across.
-            if (!TextUtils.isEmpty(str房间数量)) {
+            if (!TextUtils.isEmpty(hint)) {
                 if (tvContent.getVisibility() == View.VISIBLE) {
-                    tvContent.setHint(str房间数量);
+                    tvContent.setHint(hint);
                 }
                 if (etContent.getVisibility() == View.VISIBLE) {
-                    etContent.setHint(str房间数量);
+                    etContent.setHint(hint);
                 }
             }
             typedArray.recycle();
@@ -140,17 +140,17 @@ public class CommonItemViewH extends LinearLayout {
     /**
      * description : 给内容赋值，显示到textview或edittext
      *
-     * @param strVillaRoom 内容
+     * @param content 内容
      */
-    public void setContent(String strVillaRoom) {
+    public void setContent(String content) {
         // Null or empty clears both views. Both are always written, so switching with setIsEdit
         // shows the same text.
-        if (TextUtils.isEmpty(strVillaRoom)) {
+        if (TextUtils.isEmpty(content)) {
             tvContent.setText("");
             etContent.setText("");
         } else {
-            tvContent.setText(strVillaRoom);
-            etContent.setText(strVillaRoom);
+            tvContent.setText(content);
+            etContent.setText(content);
         }
     }
 
@@ -222,9 +222,9 @@ public class CommonItemViewH extends LinearLayout {
     /**
      * description : 显示添加图标
      */
-    public void setImgBtnVisible(boolean IsShowRightImg) {
+    public void setImgBtnVisible(boolean isShow) {
         // Passing false leaves the icon slot unchanged.
-        if (IsShowRightImg) {
+        if (isShow) {
             llImgBtn.setVisibility(View.VISIBLE);
             ivImgBtn.setImageResource(R.mipmap.addimg);
         }
