@@ -24,7 +24,7 @@ public class TbdPopupWindowManager {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public PopupWindow getQdmxPopupWindow() {
+    public PopupWindow getTbdPopupWindow() {
         View popupView = LayoutInflater.from(context).inflate(R.layout.pop_menu_tbd, null);
         PopupWindow popupWindow = new PopupWindow(popupView, WRAP_CONTENT, WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable());

@@ -546,7 +546,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
 
         /*************** 投保单popWin ***************/
         NewTbdPopupWindowManager tbdPopupWindowManager = new NewTbdPopupWindowManager(this);
-        mTbdPopupWindow = tbdPopupWindowManager.getQdmxPopupWindow();
+        mTbdPopupWindow = tbdPopupWindowManager.getTbdPopupWindow();
         tbdPopupWindowManager.setListener(new NewITbdPpwListener() {
             @Override
             public void onClickSs() {

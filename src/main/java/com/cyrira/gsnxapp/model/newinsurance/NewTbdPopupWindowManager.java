@@ -26,7 +26,7 @@ public class NewTbdPopupWindowManager {
 
 
     @SuppressLint("ClickableViewAccessibility")
-    public PopupWindow getQdmxPopupWindow() {
+    public PopupWindow getTbdPopupWindow() {
         // 加载布局
         View popView = LayoutInflater.from(mContext).inflate(R.layout.pop_menu_tbd, null);
         // Focusable, so the popup takes touches and the back key while it is shown.

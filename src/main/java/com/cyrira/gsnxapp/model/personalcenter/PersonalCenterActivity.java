@@ -345,7 +345,7 @@ public class PersonalCenterActivity extends BaseActivity {
                         public void onNext(List<City> cityBean) {
                             list = cityBean;
                             GlobalData.cityList = cityBean;
-                            sort(cityBean);
+                            buildAreaOptions(cityBean);
                         }
 
                         @Override
@@ -357,11 +357,11 @@ public class PersonalCenterActivity extends BaseActivity {
                         }
                     });
         } else {
-            sort(list);
+            buildAreaOptions(list);
         }
     }
 
-    private void sort(List<City> cityBean) {
+    private void buildAreaOptions(List<City> cityBean) {
         area = new StringBuilder("");
         String authId = BaseApplication.LoginInfo.getAuthId();
         if (authId.startsWith("62,")) {

@@ -106,9 +106,9 @@ public class QueryIndemnityActivity extends MVPBaseActivity<QueryIndemnityContra
         refreshLayout.setRefreshing(false);
 
         if (result.isEmpty()) {
-            isShowData(true);
+            showNoData(true);
         } else {
-            isShowData(false);
+            showNoData(false);
             // The displayed list is replaced only when the new result is non-empty. An empty reply
             // shows the no-data view but keeps the old list.
             this.result = result;
@@ -306,7 +306,7 @@ public class QueryIndemnityActivity extends MVPBaseActivity<QueryIndemnityContra
     public void loadFail(String msg) {
         // A failure keeps any earlier claims on screen. The no-data view appears only if nothing
         // has loaded yet.
-        isShowData(result.isEmpty());
+        showNoData(result.isEmpty());
 
         refreshLayout.setRefreshing(false);
         if(loadingDialog.isShowing())loadingDialog.dismiss();
@@ -329,8 +329,8 @@ public class QueryIndemnityActivity extends MVPBaseActivity<QueryIndemnityContra
     /**
      * `true` shows the no-data view in place of the content; `false` shows the content.
      */
-    private void isShowData(boolean isTrue) {
-        if (isTrue) {
+    private void showNoData(boolean noData) {
+        if (noData) {
             scrollview.setVisibility(View.GONE);
             ll_no_data.setVisibility(View.VISIBLE);
         } else {

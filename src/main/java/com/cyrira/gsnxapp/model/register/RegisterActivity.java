@@ -117,7 +117,7 @@ public class RegisterActivity  extends MVPBaseActivity<RegisterContract.View, Re
 
                     @Override
                     public void onNext(List<City> list) {
-                        sort(list);
+                        buildAreaOptions(list);
                     }
 
                     @Override
@@ -134,7 +134,7 @@ public class RegisterActivity  extends MVPBaseActivity<RegisterContract.View, Re
 
 
     //获取省市区四级地址
-    private void sort(List<City> list){
+    private void buildAreaOptions(List<City> list){
         for(City city: list){
             List<String> citys = new ArrayList<>();
             List<List<String>> countys = new ArrayList<>();

@@ -171,11 +171,11 @@ public class FarmerPolicyDetailActivity extends MVPBaseActivity<FarmerPolicyDeta
         // The spinner stops for both empty and non-empty results.
         refreshLayout.setRefreshing(false);
         if (mResultBeans.isEmpty()) {
-            isShowData(true);
+            showNoData(true);
             loadingDialog.dismiss();
 
         } else {
-            isShowData(false);
+            showNoData(false);
             // Storing the result makes later loading() and loadFail() calls treat the screen as
             // having data.
             this.mResultBeans = mResultBeans;
@@ -265,7 +265,7 @@ public class FarmerPolicyDetailActivity extends MVPBaseActivity<FarmerPolicyDeta
 
     @Override
     public void loadFail(String msg) {
-        isShowData(mResultBeans.isEmpty());
+        showNoData(mResultBeans.isEmpty());
         refreshLayout.setRefreshing(false);
         loadingDialog.dismiss();
 
@@ -274,8 +274,8 @@ public class FarmerPolicyDetailActivity extends MVPBaseActivity<FarmerPolicyDeta
 
     }
 
-    private void isShowData(boolean icSshow){
-        if(icSshow) {
+    private void showNoData(boolean noData){
+        if(noData) {
             scrollview.setVisibility(View.GONE);
             ll_no_data.setVisibility(View.VISIBLE);
 

@@ -624,7 +624,7 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
                             cityArrayList = value;
                             GlobalData.cityList = value;
                             //选择框数据排序
-                            sort(value);
+                            buildAreaOptions(value);
                         }
 
                         @Override
@@ -639,7 +639,7 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
                     });
         } else {
             //选择框数据排序
-            sort(cityArrayList);
+            buildAreaOptions(cityArrayList);
         }
     }
 
@@ -647,7 +647,7 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
      * Turns the area tree into the picker's per-level label lists and creates pvOptions. The area
      * pickers can only open after this has run.
      */
-    private void sort(List<City> options) {
+    private void buildAreaOptions(List<City> options) {
         StringBuilder areaName = new StringBuilder("");
 
         //当前登录用户的areaId
@@ -726,7 +726,7 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
                     // choiceAreaId holds comma-separated picker indices, not area ids. Each index
                     // is resolved through cityArrayList into a real id; for example "2,0,5"
                     // becomes the id of cityArrayList[2], its child 0, and that child's child 5,
-                    // joined with commas. This works only because sort() built the picker lists in
+                    // joined with commas. This works only because buildAreaOptions() built the picker lists in
                     // the same order as cityArrayList.
                     String[] idStr = choiceAreaId.split(",");
                     for (int i = 0; i < idStr.length; i++) {

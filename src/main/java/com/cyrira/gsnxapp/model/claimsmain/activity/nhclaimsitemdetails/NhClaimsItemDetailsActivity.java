@@ -1103,7 +1103,7 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                         public void onNext(List<City> value) {
                             cityArrayList = value;
                             GlobalData.cityList = value;
-                            sort(value);
+                            buildAreaOptions(value);
                         }
 
                         @Override
@@ -1115,11 +1115,11 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                         }
                     });
         } else {
-            sort(cityArrayList);
+            buildAreaOptions(cityArrayList);
         }
     }
 
-    private void sort(List<City> list) {
+    private void buildAreaOptions(List<City> list) {
         StringBuilder provinceBuilder = new StringBuilder("");
         // authId is a comma-separated id path through the area levels. A leading "62," is dropped
         // so that split[0] is matched against the top level of the list.

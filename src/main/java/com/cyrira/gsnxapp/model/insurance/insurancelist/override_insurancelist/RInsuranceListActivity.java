@@ -330,8 +330,7 @@ public class RInsuranceListActivity extends BaseActivity {
         });
         //投保单
         TbdPopupWindowManager tbdPopupWindowManager = new TbdPopupWindowManager(this);
-        // This manager's getter is named getQdmxPopupWindow, but it returns the 投保单 popup.
-        mTbdPopupWindow = tbdPopupWindowManager.getQdmxPopupWindow();
+        mTbdPopupWindow = tbdPopupWindowManager.getTbdPopupWindow();
         tbdPopupWindowManager.setListener(new ITbdPpwListener() {
             @Override
             public void onClickHbjf() {

@@ -153,7 +153,7 @@ public class NewLocationYzxInfo  implements Serializable {
 			return (getSbms() == null || "".equals(getSbms())) && (getSbmsXl() == null || "".equals(getSbmsXl()));
 		}
 
-		public boolean isComplete(){
+		public boolean isIncomplete(){
 			return (getSbms() == null || "".equals(getSbms())) || (getSbmsXl() == null || "".equals(getSbmsXl()));
 		}
 
@@ -193,7 +193,7 @@ public class NewLocationYzxInfo  implements Serializable {
 			return (getPchs() == null || "".equals(getPchs())) && (getPchsXl() == null || "".equals(getPchsXl()));
 		}
 
-		public boolean isComplete(){
+		public boolean isIncomplete(){
 			return (getPchs() == null || "".equals(getPchs())) || (getPchsXl() == null || "".equals(getPchsXl()));
 		}
 

@@ -243,7 +243,7 @@ public class YzxPersonInputItemActivity extends MVPBaseActivity<YzxPersonInputIt
                             if (sbm.isEmpty()){
                                 ToastTools.show("请输入识别码信息");
                                 return;
-                            }else if (sbm.isComplete()){
+                            }else if (sbm.isIncomplete()){
                                 ToastTools.show("识别码信息未补全");
                                 return;
                             }
@@ -254,7 +254,7 @@ public class YzxPersonInputItemActivity extends MVPBaseActivity<YzxPersonInputIt
                             if (pch.isEmpty()){
                                 ToastTools.show("请输入批次号信息");
                                 return;
-                            }else if (pch.isComplete()){
+                            }else if (pch.isIncomplete()){
                                 ToastTools.show("批次号信息未补全");
                                 return;
                             }

@@ -428,7 +428,7 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
                 public void onNext(List<City> list) {
                     cityArrayList = list;
                     GlobalData.cityList = list;
-                    sort(list);
+                    buildAreaOptions(list);
                 }
 
                 @Override
@@ -443,18 +443,18 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
                 }
             });
         } else {
-            sort(cityArrayList);
+            buildAreaOptions(cityArrayList);
         }
 
 
     }
 
     /**
-     * Despite its name, this keeps file order. It builds four index-aligned label lists (city,
+     * Keeps file order and builds four index-aligned label lists (city,
      * county, town, village) for the picker; positions in them are the indexes later used in
      * onChoiceAreaNameCallback.
      */
-    private void sort(List<City> list) {
+    private void buildAreaOptions(List<City> list) {
         StringBuilder initAreaIdNum = new StringBuilder("");
         String authId = BaseApplication.LoginInfo.getAuthId();
         // A leading "62," is dropped, and the remaining ids are matched level by level. Example:
