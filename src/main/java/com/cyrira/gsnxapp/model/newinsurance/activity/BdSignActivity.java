@@ -137,7 +137,7 @@ public class BdSignActivity extends AppCompatActivity {
                     mIntent.putExtra("sign", imgBean);
                     // -1 equals Activity.RESULT_OK; the caller reads the ImgBean from the "sign"
                     // extra.
-                    setResult(-1,mIntent);
+                    setResult(RESULT_OK,mIntent);
                     finish();
                 } else if (mIntent_class_code.equals(YzxPersonInputItemActivity.class.getSimpleName())) {
                     Intent mIntent = new Intent();
@@ -146,7 +146,7 @@ public class BdSignActivity extends AppCompatActivity {
                     imgBean.setImgUrl(signPath);
                     imgBean.setMark("签名图片");
                     mIntent.putExtra("sign", imgBean);
-                    setResult(-1,mIntent);
+                    setResult(RESULT_OK,mIntent);
                     finish();
                 } else if (mIntent_class_code.equals(LmxPersonInputItemActivity.class.getSimpleName())) {
                     Intent mIntent = new Intent();
@@ -155,7 +155,7 @@ public class BdSignActivity extends AppCompatActivity {
                     imgBean.setImgUrl(signPath);
                     imgBean.setMark("签名图片");
                     mIntent.putExtra("sign", imgBean);
-                    setResult(-1,mIntent);
+                    setResult(RESULT_OK,mIntent);
                     finish();
                 } else if (mIntent_class_code.equals(GenerateComputeReportActivity.class.getSimpleName())) {
                     Intent mIntent = new Intent();
@@ -170,7 +170,7 @@ public class BdSignActivity extends AppCompatActivity {
                         imgBean.setMark("签名图片1");
                     }
                     mIntent.putExtra("sign", imgBean);
-                    setResult(-1,mIntent);
+                    setResult(RESULT_OK,mIntent);
                     finish();
                 }
             } catch (Exception e) {

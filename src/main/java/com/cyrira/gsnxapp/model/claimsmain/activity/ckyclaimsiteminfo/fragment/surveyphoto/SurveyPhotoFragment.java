@@ -1,5 +1,6 @@
 package com.cyrira.gsnxapp.model.claimsmain.activity.ckyclaimsiteminfo.fragment.surveyphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -296,9 +297,8 @@ public class SurveyPhotoFragment extends MVPBaseFragment<SurveyPhotoContract.Vie
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
 
-        // -1 is Activity.RESULT_OK; 1111 comes from the camera and 1101 from the album, both
-        // filling currentPosition.
-        if (resultCode == -1) {
+        // 1111 comes from the camera and 1101 from the album, both filling currentPosition.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1111 || requestCode == 1101) {
                 // A result without imgPath leaves the slot unchanged.
                 if (intent != null && intent.getStringExtra("imgPath") != null) {
