@@ -66,8 +66,8 @@ public class BaseApplication extends Application {
      * 判断程序是否在后台
      **/
     private boolean isRunInBackground;
-    private int atycount = 0;
-    private int atycountl = 0;
+    private int startedActivityCount = 0;
+    private int createdActivityCount = 0;
 
     public static int SCREEN_WIDTH;
 
@@ -182,16 +182,16 @@ public class BaseApplication extends Application {
         BaseApplication.this.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                // atycountl counts activities created and not yet destroyed; it is only logged.
-                atycountl++;
+                // createdActivityCount counts activities created and not yet destroyed; it is only logged.
+                createdActivityCount++;
 
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
-                // atycount counts activities started and not yet stopped; zero means none is
+                // startedActivityCount counts activities started and not yet stopped; zero means none is
                 // visible.
-                atycount++;
+                startedActivityCount++;
                 // isRunInBackground starts false, so only a return after leaveApp triggers
                 // back2App, not the first launch.
                 if (isRunInBackground) {
@@ -212,9 +212,9 @@ public class BaseApplication extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                atycount--;
+                startedActivityCount--;
                 // Reaching zero marks the app as backgrounded; the next start then runs back2App.
-                if (atycount == 0) {
+                if (startedActivityCount == 0) {
                     //应用处于后台 处理自己的逻辑
                     leaveApp(activity);
                 }
@@ -222,7 +222,7 @@ public class BaseApplication extends Application {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                atycountl--;
+                createdActivityCount--;
             }
 
             @Override
@@ -235,7 +235,7 @@ public class BaseApplication extends Application {
     //应用切回到前台  或启动应用
     private void back2App(Activity activity) {
         Log.e("back2App", String.valueOf(activity.getClass()));
-        Log.e("back2App", atycount + "," + atycountl);
+        Log.e("back2App", startedActivityCount + "," + createdActivityCount);
         isRunInBackground = false;
         // The lock screen is shown only when a non-empty "GESTURE" preference exists.
         if (!TextUtils.isEmpty(PreferenceUtils.getInstance(this).getString("GESTURE"))) {

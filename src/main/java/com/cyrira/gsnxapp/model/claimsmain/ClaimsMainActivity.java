@@ -669,15 +669,15 @@ public class ClaimsMainActivity extends MVPBaseActivity<ClaimsMainContract.View,
     }
 
     @Override
-    public void policySearchListSuccess(List<LpPolicyDetailsListBean> bean) {
-        if (bean != null && bean.size() > 0) {
-            if (bean.get(0) != null) {
-                LpPolicyDetailsListBean mLpPolicyDetailsListBean = bean.get(0);
+    public void policySearchListSuccess(List<LpPolicyDetailsListBean> policyList) {
+        if (policyList != null && policyList.size() > 0) {
+            if (policyList.get(0) != null) {
+                LpPolicyDetailsListBean mLpPolicyDetailsListBean = policyList.get(0);
 
                 // The item list of the first policy goes into mItemInfoList. It is cleared first
                 // so items from a previous lookup are not carried along.
                 mItemInfoList.clear();
-                mItemInfoList.addAll(bean.get(0).getItemInfoList());
+                mItemInfoList.addAll(policyList.get(0).getItemInfoList());
                 if (mCkListBean != null) {
                     Intent intent = new Intent(this, CkyClaimsItemInfoActivity.class);
                     intent.putExtra("LpListBean", mCkListBean);

@@ -168,11 +168,11 @@ public class ClaimsMainPresenter extends BasePresenterImpl<ClaimsMainContract.Vi
     }
 
     @Override
-    public void policySearch(String xzId, String jybh, String bisnrtype) {
+    public void policySearch(String insuredName, String identifyNumber, String damageDate) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("insuredName", xzId);
-        jsonObject.addProperty("identifyNumber", jybh);
-        jsonObject.addProperty("damageDate", bisnrtype);
+        jsonObject.addProperty("insuredName", insuredName);
+        jsonObject.addProperty("identifyNumber", identifyNumber);
+        jsonObject.addProperty("damageDate", damageDate);
         // Only the first page of up to 10 policies is requested.
         jsonObject.addProperty("pageNo", 1);
         jsonObject.addProperty("pageSize", 10);
@@ -208,14 +208,14 @@ public class ClaimsMainPresenter extends BasePresenterImpl<ClaimsMainContract.Vi
     }
 
     @Override
-    public void policySearchList(String policyNo, String trueName, String possBookNo, String xmlxMc) {
+    public void policySearchList(String policyNo, String insuredName, String identifyNumber, String damageDate) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("policyNo", policyNo);
         // registNo and udid are always sent empty.
         jsonObject.addProperty("registNo", "");
-        jsonObject.addProperty("insuredName", trueName);
-        jsonObject.addProperty("damageDate", xmlxMc);
-        jsonObject.addProperty("identifyNumber", possBookNo);
+        jsonObject.addProperty("insuredName", insuredName);
+        jsonObject.addProperty("damageDate", damageDate);
+        jsonObject.addProperty("identifyNumber", identifyNumber);
         jsonObject.addProperty("udid", "");
         jsonObject.addProperty("groupNo", 1);
         jsonObject.addProperty("pageNo", 1);

@@ -189,8 +189,7 @@ public class GenerateComputeReportActivity extends MVPBaseActivity<GenerateCompu
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 BaseQuickAdapter<MarkAddOrEditBean, BaseViewHolder> adapter = new BaseQuickAdapter<MarkAddOrEditBean, BaseViewHolder>(R.layout.adapter_ai_tctz, mMarkAddOrEditBeanList) {
                     @Override
-                    protected void convert(@NonNull BaseViewHolder holder, MarkAddOrEditBean item) {
-                        MarkAddOrEditBean bean = item;
+                    protected void convert(@NonNull BaseViewHolder holder, MarkAddOrEditBean bean) {
                         // Every row shows "1" as its serial number.
                         holder.setText(R.id.tv_xlh, "1");
                         // sbm wins over pch, and an empty string counts as absent. If both are
@@ -220,12 +219,12 @@ public class GenerateComputeReportActivity extends MVPBaseActivity<GenerateCompu
                 recyclerView.setAdapter(adapter);
                 double allPrice = 0;
                 StringBuffer buffer = new StringBuffer();
-                String address = "";
+                String markNumbers = "";
                 String markText = "识别码";
                 for (MarkAddOrEditBean datum : mMarkAddOrEditBeanList) {
                     // Each row's dwbe is parsed and summed, and its sbm or pch is appended with a
                     // trailing comma, which is cut off again each time. For example, sbm "A" then
-                    // "B" gives buffer "A,B," and address "A,B". markText ends up naming whichever
+                    // "B" gives buffer "A,B," and markNumbers "A,B". markText ends up naming whichever
                     // kind the last matching row used.
                     allPrice = allPrice + Double.valueOf(datum.getDwbe());
                     if (!TextUtils.isEmpty(datum.getSbm())) {
@@ -233,13 +232,13 @@ public class GenerateComputeReportActivity extends MVPBaseActivity<GenerateCompu
                         buffer.append(datum.getSbm());
                         buffer.append(",");
                         String str = buffer.toString();
-                        address = str.substring(0, str.length() - 1);
+                        markNumbers = str.substring(0, str.length() - 1);
                     } else if (!TextUtils.isEmpty(datum.getPch())) {
                         markText = "批次号";
                         buffer.append(datum.getPch());
                         buffer.append(",");
                         String str = buffer.toString();
-                        address = str.substring(0, str.length() - 1);
+                        markNumbers = str.substring(0, str.length() - 1);
                     }
                 }
                 // The total line appears only when the sum is non-zero. The double goes to
@@ -250,7 +249,7 @@ public class GenerateComputeReportActivity extends MVPBaseActivity<GenerateCompu
                 if (mLpListBean.getFhbbxr() != null) {
                     // Only fhbbxr is checked here. The other values are joined unchecked, so a
                     // null one shows as the text "null" in the statement.
-                    String listMess = "养殖险查勘三见四问：被保险人" + mLpListBean.getFhbbxr() + ",饲养的" + markText + "为 " + address + " 的投保标的,于" + mLpListBean.getReportDate() + "，因" + mLpListBean.getRemark() + "死亡" + mMarkAddOrEditBeanList.size() + "头/只,无害化处理由农户实施并由畜牧兽医站线上化确认,查勘人员" + mLpListBean.getCheckUser() + "进行了现场监督，经现场查勘属于保险责任，予以立案理赔。经询问被保人,当地是/否发生疫情（如选是，需摊出疫情类型，是否上报畜牧兽医部门及具体上报人），经查勘饲养情况，被保人其他投保标的是/否佩戴耳标（如选择否，摊出下达整改通知书时间、责任人）。现场已告知农户对病死畜禽进行无害化处理是保险理赔的前提条件，不能确认无害化处理的，保险机构不予赔偿。";
+                    String listMess = "养殖险查勘三见四问：被保险人" + mLpListBean.getFhbbxr() + ",饲养的" + markText + "为 " + markNumbers + " 的投保标的,于" + mLpListBean.getReportDate() + "，因" + mLpListBean.getRemark() + "死亡" + mMarkAddOrEditBeanList.size() + "头/只,无害化处理由农户实施并由畜牧兽医站线上化确认,查勘人员" + mLpListBean.getCheckUser() + "进行了现场监督，经现场查勘属于保险责任，予以立案理赔。经询问被保人,当地是/否发生疫情（如选是，需摊出疫情类型，是否上报畜牧兽医部门及具体上报人），经查勘饲养情况，被保人其他投保标的是/否佩戴耳标（如选择否，摊出下达整改通知书时间、责任人）。现场已告知农户对病死畜禽进行无害化处理是保险理赔的前提条件，不能确认无害化处理的，保险机构不予赔偿。";
                     tvSjsw.setText(listMess);
                 }
             }

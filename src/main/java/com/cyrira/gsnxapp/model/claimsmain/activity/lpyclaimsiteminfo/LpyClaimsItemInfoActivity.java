@@ -511,13 +511,12 @@ public class LpyClaimsItemInfoActivity extends MVPBaseActivity<LpyClaimsItemInfo
     }
 
     @Override
-    public void selPolicyNhSuccess(List<GltbdBean.ResultBean> ckyList) {
-        // This only fills the text. mPolicyItem2Bean is unchanged, and the parameter hides the
-        // ckyList field.
+    public void selPolicyNhSuccess(List<GltbdBean.ResultBean> gltbdList) {
+        // This only fills the text. mPolicyItem2Bean is unchanged.
         ArrayList<String> gltbdStrList = new ArrayList<>();
         gltbdStrList.clear();
-        if (ckyList != null && ckyList.size() > 0) {
-            for (GltbdBean.ResultBean bean : ckyList) {
+        if (gltbdList != null && gltbdList.size() > 0) {
+            for (GltbdBean.ResultBean bean : gltbdList) {
                 gltbdStrList.add(bean.getPolicyno());
             }
             CommonDialog dialog = new CommonDialog(LpyClaimsItemInfoActivity.this, gltbdStrList);

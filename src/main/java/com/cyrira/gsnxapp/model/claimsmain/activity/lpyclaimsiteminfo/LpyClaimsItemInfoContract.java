@@ -46,7 +46,7 @@ public class LpyClaimsItemInfoContract {
         void reportCaseBack(String id, String remark);
 
         //报案分配
-        void reportCaseToScheduler(String id, String checkUserId, String policyNo, QueryLpPolicyItem2Bean hhyBobState);
+        void reportCaseToScheduler(String id, String checkUserId, String policyNo, QueryLpPolicyItem2Bean policyBean);
 
         // 查询理赔图片
         void selectNetPhoto(String xzid);

@@ -668,40 +668,40 @@ public class NhAddClaimsInfoActivity extends MVPBaseActivity<NhAddClaimsInfoCont
                 areaName.append(item.label);
             }
             List<String> countyItem = new ArrayList<>();
-            List<List<String>> night = new ArrayList<>();
-            List<List<List<String>>> village = new ArrayList<>();
-            for (City.County item1 : item.children) {//区分
+            List<List<String>> townLabelsByCounty = new ArrayList<>();
+            List<List<List<String>>> villageLabelsByCounty = new ArrayList<>();
+            for (City.County county : item.children) {//区分
                 //数据匹配
-                if (authIds.length > 1 && item1.id.equals(authIds[1])) {
-                    areaName.append(item1.label);
+                if (authIds.length > 1 && county.id.equals(authIds[1])) {
+                    areaName.append(county.label);
                 }
-                countyItem.add(item1.label);
+                countyItem.add(county.label);
 
-                List<String> element = new ArrayList<>();
-                List<List<String>> townItem = new ArrayList<>();
-                for (City.Town item2 : item1.children) {//镇
+                List<String> townLabels = new ArrayList<>();
+                List<List<String>> villageLabelsByTown = new ArrayList<>();
+                for (City.Town town : county.children) {//镇
                     //数据匹配
-                    if (authIds.length > 2 && item2.id.equals(authIds[2])) {
-                        areaName.append(item2.label);
+                    if (authIds.length > 2 && town.id.equals(authIds[2])) {
+                        areaName.append(town.label);
                     }
-                    element.add(item2.label);
+                    townLabels.add(town.label);
 
-                    List<String> cuteItem = new ArrayList<>();
-                    for (City.Village item3 : item2.children) {//村
+                    List<String> villageLabels = new ArrayList<>();
+                    for (City.Village village : town.children) {//村
                         //数据匹配
-                        if (authIds.length > 3 && item3.id.equals(authIds[3])) {
-                            areaName.append(item3.label);
+                        if (authIds.length > 3 && village.id.equals(authIds[3])) {
+                            areaName.append(village.label);
                         }
-                        cuteItem.add(item3.label);
+                        villageLabels.add(village.label);
                     }
-                    townItem.add(cuteItem);
+                    villageLabelsByTown.add(villageLabels);
                 }
-                night.add(element);
-                village.add(townItem);
+                townLabelsByCounty.add(townLabels);
+                villageLabelsByCounty.add(villageLabelsByTown);
             }
 
-            this.villageList.add(village);
-            this.townList.add(night);
+            this.villageList.add(villageLabelsByCounty);
+            this.townList.add(townLabelsByCounty);
             this.countyList.add(countyItem);
             this.cityList.add(item.label);
         }

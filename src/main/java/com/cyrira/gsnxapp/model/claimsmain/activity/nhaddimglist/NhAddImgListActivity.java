@@ -108,8 +108,7 @@ public class NhAddImgListActivity extends MVPBaseActivity<NhAddImgListContract.V
     mBaseQuickAdapter=new com.chad.library.adapter.base.BaseQuickAdapter<ImgBean, BaseViewHolder>(R.layout.item_zxlp_pic,imgBeans){
 
       @Override
-      protected void convert(@NonNull BaseViewHolder helper, ImgBean item) {
-        ImgBean bean= item;
+      protected void convert(@NonNull BaseViewHolder helper, ImgBean bean) {
         helper.setText(R.id.tv_notice,bean.getImgName());
         // A null or empty URL marks a slot with no photo, so its image and delete button are
         // hidden.

@@ -831,68 +831,68 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                     }
 
                     //内容未修改时直接关闭页面
-                    boolean isUpload = true;
+                    boolean isUnchanged = true;
 
                     if (!TextUtils.equals(mLpListBean.getReportorName(), civBarName.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
                     if (!TextUtils.equals(mLpListBean.getReportorNumber(), civBarPhone.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
                     //报案人身份编码与获取的不同
                     if (!TextUtils.equals(mLpListBean.getRelationship(), StringUtils.getLpBarSfType(civBarSf.getContent()))){
-                        isUpload = false;
+                        isUnchanged = false;
                     }
                     if (!TextUtils.equals(mLpListBean.getFhbbxr(), civBbxrName.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
                     if (!TextUtils.equals(mLpListBean.getZjhm(), civBbxrZjhm.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
                     if (!TextUtils.equals(mLpListBean.getDamageAddress(), civCxdd.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
 
                     if (!TextUtils.equals(mLpListBean.getDamageDate(), civCxrq.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
 
                     // tbqymc is compared only when the loaded bean has one.
                     if (mLpListBean.getTbqymc() != null){
                         if (!mLpListBean.getTbqymc().equals(civTbqy.getContent())) {
-                            isUpload = false;
+                            isUnchanged = false;
                         }
                     }
 
                     if (!TextUtils.equals(mLpListBean.getDamageAddressDetail(), civCxxxdd.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
 
                     // Counts are compared as numbers, so "5" and "5.0" count as the same value.
                     if (mLpListBean.getLoseNum() != Double.valueOf(civNumber.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
                     if (!mLpListBean.getEstimateLoss().equals(Double.valueOf(civBsje.getContent()))) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
                     if (!TextUtils.equals(mLpListBean.getBdlx(), civSsbd.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
 
                     if (!TextUtils.equals(mLpListBean.getDamageName(), civSglx.getContent())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
 
                     if (!TextUtils.equals(mLpListBean.getRemark(), etSgsm.getText().toString())) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
                     // sbm and pch are compared only when the loaded bean has a non-empty value.
                     // The comparison uses the list joined by StringUtils.listToString.
                     if (!TextUtils.isEmpty(mLpListBean.getSbm()) && !mLpListBean.getSbm().equals(StringUtils.listToString(sbmStrList))) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
                     if (!TextUtils.isEmpty(mLpListBean.getPch()) && !mLpListBean.getPch().equals(StringUtils.listToString(pchStrList))) {
-                        isUpload = false;
+                        isUnchanged = false;
                     }
 
                     for (ImgBean imgBean : imgBeans) {
@@ -902,10 +902,10 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                         String imgUrl = imgBean.getImgUrl();
                         //本地新选的图片
                         if (!imgUrl.contains("http://") && !imgUrl.contains("https://")) {
-                            isUpload = false;
+                            isUnchanged = false;
                         }
                     }
-                    if (!isUpload) {
+                    if (!isUnchanged) {
                         // A new 32-character hex id is generated on every save that sends an
                         // update.
                         String uuid = UUID.randomUUID().toString().replace("-","");
@@ -971,7 +971,7 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
      * Set to true as soon as one local image is found in updateReportCaseSuccess, and never reset
      * there.
      */
-    private boolean isFlag = false;
+    private boolean hasLocalImage = false;
     @Override
     public void updateReportCaseSuccess(NhAddInfoBean.ResultBean resultBean) {
         // Only local images are turned into base64 entries. Images already on the server
@@ -984,7 +984,7 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
                 imgParamVO.setMark(imgBean.getImgName());
                 imgParamVO.setIndex(""+imgBean.getIndex());
                 if (!imgBean.getImgUrl().contains("http://") && !imgBean.getImgUrl().contains("https://")) {
-                    isFlag = true;
+                    hasLocalImage = true;
                     //选择的图片
                     String imgUrl = imgBean.getImgUrl().replaceAll("\r\n", "");
                     String replace = imgUrl.replaceAll("\r", "");
@@ -1004,7 +1004,7 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
 
         // The image upload runs only when at least one local image was found; otherwise the screen
         // closes right after the update.
-        if (isFlag){
+        if (hasLocalImage){
             barInfoBean.setPicList(picList);
             mPresenter.uploadImg(picList,mLpListBean.getId());
         }else {
@@ -1152,30 +1152,30 @@ public class NhClaimsItemDetailsActivity extends MVPBaseActivity<NhClaimsItemDet
 
                 countyArray.add(county.label);
 
-                List<String> areaArray = new ArrayList<String>();
-                List<List<String>> villageArray02 = new ArrayList<>();
-                for (City.Town area : county.children) {
+                List<String> townLabels = new ArrayList<String>();
+                List<List<String>> townVillages = new ArrayList<>();
+                for (City.Town town : county.children) {
                     if (split.length>2){
-                        if (area.id.equals(split[2])){
-                            provinceBuilder.append(area.label);
+                        if (town.id.equals(split[2])){
+                            provinceBuilder.append(town.label);
                         }
                     }
-                    areaArray.add(area.label);
+                    townLabels.add(town.label);
 
-                    List<String> streetArray = new ArrayList<String>();
-                    for (City.Village street : area.children) {
+                    List<String> villageLabels = new ArrayList<String>();
+                    for (City.Village village : town.children) {
                         if (split.length>3) {
-                            if (street.id.equals(split[3])) {
-                                provinceBuilder.append(street.label);
+                            if (village.id.equals(split[3])) {
+                                provinceBuilder.append(village.label);
                             }
                         }
-                        streetArray.add(street.label);
+                        villageLabels.add(village.label);
 
                     }
-                    villageArray02.add(streetArray);
+                    townVillages.add(villageLabels);
                 }
-                townArray.add(areaArray);
-                villageArray.add(villageArray02);
+                townArray.add(townLabels);
+                villageArray.add(townVillages);
             }
             villageList.add(villageArray);
             townList.add(townArray);

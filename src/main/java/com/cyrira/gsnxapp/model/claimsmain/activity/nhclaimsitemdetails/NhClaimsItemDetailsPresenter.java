@@ -33,10 +33,10 @@ public class NhClaimsItemDetailsPresenter extends BasePresenterImpl<NhClaimsItem
     private String userid = BaseApplication.LoginInfo.getUserId();
 
     @Override
-    public void deleteReportCase(String ysid) {
+    public void deleteReportCase(String reportCaseId) {
         //删除我的案件
         Map<String, String> map = new HashMap<>();
-        map.put("id", ysid);
+        map.put("id", reportCaseId);
         HttpBusiness.GetAsynHttp((Activity) mView.getContext(), "deleteReportCase", map, "正在提交...", new HttpCallBack() {
             @Override
             public void onResponse(String response) {
@@ -124,11 +124,11 @@ public class NhClaimsItemDetailsPresenter extends BasePresenterImpl<NhClaimsItem
 
     @Override
     public void uploadImg(List<NxPicture> imgList, String xzid) {
-        NxPicture pictureSize = imgList.get(0);
+        NxPicture picture = imgList.get(0);
         JsonObject record = new JsonObject();
 
         JsonArray rescuePictureInfoList = new JsonArray();
-        for (ImgParamVO imgParamBean : pictureSize.getRescuePictureInfoList()) {
+        for (ImgParamVO imgParamBean : picture.getRescuePictureInfoList()) {
             JsonObject rescuePictureInfo = new JsonObject();
             rescuePictureInfo.addProperty("imgData", imgParamBean.getBase64());
             // Every image is labelled jpg whatever its real format; imgData carries the Base64
@@ -140,7 +140,7 @@ public class NhClaimsItemDetailsPresenter extends BasePresenterImpl<NhClaimsItem
         }
 
         record.add("rescuePictureInfoList", rescuePictureInfoList);
-        record.addProperty("picture", pictureSize.getPicture());
+        record.addProperty("picture", picture.getPicture());
 
         // The batch endpoint takes a list, but this call always sends exactly one record.
         JsonArray recordlist = new JsonArray();

@@ -81,7 +81,7 @@ public class PayeeInfoActivity extends MVPBaseActivity<PayeeInfoContract.View, P
     NxPayee mNxPayee = new NxPayee();
     private BankItemBean mBankBean;
     private List<BankItemBean> mBankItemBeans = new ArrayList<>();        //开户行
-    private List<BankAddressBean> mBankBeans;         //所属营业网点
+    private List<BankAddressBean> mBankAddressBeans;         //所属营业网点
     //dialog
     private CommonDialog mKhgxlxDialog;
     private CommonDialog mZjlxDialog;
@@ -285,28 +285,28 @@ public class PayeeInfoActivity extends MVPBaseActivity<PayeeInfoContract.View, P
         });
 
         // The network list is taken from GlobalData once and kept for later calls.
-        if (mBankBeans == null) {
-            mBankBeans = GlobalData.getBankAddressBeans();
+        if (mBankAddressBeans == null) {
+            mBankAddressBeans = GlobalData.getBankAddressBeans();
         }
-        if (mBankBeans != null) {
+        if (mBankAddressBeans != null) {
             List<String> mBankAddressList = new ArrayList<>();
-            for (BankAddressBean bankAddressBean : mBankBeans) {
+            for (BankAddressBean bankAddressBean : mBankAddressBeans) {
                 mBankAddressList.add(bankAddressBean.getBankAddress());
             }
             // Region defaults to the first network, so mNxPayee already has a region code before
             // any pick.
             cvSsyymc.setContent(mBankAddressList.get(0));
-            mNxPayee.setRegionCode(mBankBeans.get(0).getBankCodeId());
-            mNxPayee.setRegionName(mBankBeans.get(0).getBankAddress());
+            mNxPayee.setRegionCode(mBankAddressBeans.get(0).getBankCodeId());
+            mNxPayee.setRegionName(mBankAddressBeans.get(0).getBankAddress());
             mSsyNameDialog = new CommonDialog(this, mBankAddressList);
             mSsyNameDialog.setSCallBack(s -> {
                 cvSsyymc.setContent(s);
             });
             mSsyNameDialog.setICallBack(i -> {
-                // Index i maps back into mBankBeans because mBankAddressList was built from it in
+                // Index i maps back into mBankAddressBeans because mBankAddressList was built from it in
                 // the same order.
-                mNxPayee.setRegionCode(mBankBeans.get(i).getBankCodeId());
-                mNxPayee.setRegionName(mBankBeans.get(i).getBankAddress());
+                mNxPayee.setRegionCode(mBankAddressBeans.get(i).getBankCodeId());
+                mNxPayee.setRegionName(mBankAddressBeans.get(i).getBankAddress());
             });
         }
 

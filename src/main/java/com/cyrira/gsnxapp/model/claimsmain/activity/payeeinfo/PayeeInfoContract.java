@@ -27,8 +27,8 @@ public class PayeeInfoContract {
     void getBankList();
 
     /**
-     * bankcode and address are sent as bankCode and cityCode.
+     * bankcode and regionCode are sent as bankCode and cityCode.
      */
-    void getBankLineList(String bankcode,String address);
+    void getBankLineList(String bankcode,String regionCode);
   }
 }

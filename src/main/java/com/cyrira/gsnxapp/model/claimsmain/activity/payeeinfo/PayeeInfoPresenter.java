@@ -51,11 +51,11 @@ public class PayeeInfoPresenter extends BasePresenterImpl<PayeeInfoContract.View
   }
 
   @Override
-  public void getBankLineList(String bankcode, String address){
+  public void getBankLineList(String bankcode, String regionCode){
     Map<String,String> map = new HashMap<>();
     map.put("bankCode",bankcode);
-    // The address argument goes out under the key cityCode.
-    map.put("cityCode",address);
+    // The regionCode argument goes out under the key cityCode.
+    map.put("cityCode",regionCode);
     HttpBusiness.GetAsynHttp((Activity) mView.getContext(), "getBankLineList", map, "加载中...", new HttpCallBack() {
 
       @Override

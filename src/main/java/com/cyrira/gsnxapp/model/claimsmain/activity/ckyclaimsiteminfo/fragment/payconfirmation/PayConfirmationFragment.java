@@ -360,13 +360,13 @@ public class PayConfirmationFragment extends MVPBaseFragment<PayConfirmationCont
                 // Without a payee (set only by the 0x460 result) or item info, the click does
                 // nothing and shows no toast.
                 if (mItemInfoListBean!=null&&mNxPayee!=null) {
-                    double unitAmount = 0.0, hdje = 0.0;
+                    double sumAmount = 0.0, hdje = 0.0;
                     for (MarkAddOrEditBean edit: mAddOrEditBeans) {
                         NxLossItem nxLossItem = new NxLossItem();
 
                         // Adds every entry's getDwbe(). Double.valueOf throws on a null or
                         // non-numeric string.
-                        unitAmount += Double.valueOf(edit.getDwbe());
+                        sumAmount += Double.valueOf(edit.getDwbe());
                         // Adds every entry's getHdje(). This total becomes the claim sum and the
                         // payee's pay sum.
                         hdje +=edit.getHdje();
@@ -396,7 +396,7 @@ public class PayConfirmationFragment extends MVPBaseFragment<PayConfirmationCont
                         nxLossItems.add(nxLossItem);
                     }
                     // Total loss amount, as derived in the loop above.
-                    mActivity.mNxCheck.setSumAmount(unitAmount); // 总出险金额
+                    mActivity.mNxCheck.setSumAmount(sumAmount); // 总出险金额
                     mActivity.mNxCheck.setSumClaim(hdje);// 总赔案金额
                     mNxPayee.setSumPay(hdje+"");// 总支付金额
 

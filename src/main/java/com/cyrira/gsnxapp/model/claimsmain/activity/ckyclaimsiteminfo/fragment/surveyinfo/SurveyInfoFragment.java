@@ -314,9 +314,9 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
                 } else if(dateType ==1){//出险起期
                     // Both bounds are exclusive. The start time must lie strictly between one
                     // month before and three months after the moment the fragment was created.
-                    boolean a = date.getTime() > dAfter.getTime() ;
-                    boolean b = date.getTime() < dBefore.getTime() ;
-                    if (a & b) {
+                    boolean afterLowerBound = date.getTime() > dAfter.getTime() ;
+                    boolean beforeUpperBound = date.getTime() < dBefore.getTime() ;
+                    if (afterLowerBound & beforeUpperBound) {
                         civCxrqStart.setContent(getDateStr(date));
                         //出险开始时间
                         mActivity.mNxCheck.setDamageStartTime(getDateStr(date));
@@ -470,30 +470,30 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
                     initAreaIdNum.append(city.label);
                 }
             }
-            List<String> areaList = new ArrayList<>();
-            List<List<String>> townList1 = new ArrayList<>();
-            List<List<List<String>>> villageList1 = new ArrayList<>();
+            List<String> countyLabels = new ArrayList<>();
+            List<List<String>> townLabelsByCounty = new ArrayList<>();
+            List<List<List<String>>> villageLabelsByCounty = new ArrayList<>();
             for (City.County county : city.children) {
                 if (ids.length > 1) {
                     if (county.id.equals(ids[1])) {
                         initAreaIdNum.append(county.label);
                     }
                 }
-                areaList.add(county.label);
+                countyLabels.add(county.label);
 
 
-                List<String> townList2 = new ArrayList<>();
-                List<List<String>> villageList2 = new ArrayList<>();
+                List<String> townLabels = new ArrayList<>();
+                List<List<String>> villageLabelsByTown = new ArrayList<>();
                 for (City.Town town : county.children) {
                     if (ids.length > 2) {
                         if (town.id.equals(ids[2])) {
                             initAreaIdNum.append(town.label);
                         }
                     }
-                    townList2.add(town.label);
+                    townLabels.add(town.label);
 
 
-                    List<String> villageList3 = new ArrayList<>();
+                    List<String> villageLabels = new ArrayList<>();
                     for (City.Village village : town.children
                     ) {
                         if (ids.length > 3) {
@@ -501,16 +501,16 @@ public class SurveyInfoFragment extends MVPBaseFragment<SurveyInfoContract.View,
                                 initAreaIdNum.append(village.label);
                             }
                         }
-                        villageList3.add(village.label);
+                        villageLabels.add(village.label);
                     }
-                    villageList2.add(villageList3);
+                    villageLabelsByTown.add(villageLabels);
                 }
-                townList1.add(townList2);
-                villageList1.add(villageList2);
+                townLabelsByCounty.add(townLabels);
+                villageLabelsByCounty.add(villageLabelsByTown);
             }
-            villageList.add(villageList1);
-            townList.add(townList1);
-            countyList.add(areaList);
+            villageList.add(villageLabelsByCounty);
+            townList.add(townLabelsByCounty);
+            countyList.add(countyLabels);
 
             cityList.add(city.label);
         }

@@ -19,9 +19,9 @@ public class SurveyInfoPresenter extends BasePresenterImpl<SurveyInfoContract.Vi
      * Loads the damage reason list filtered by itemValue and reports to the view.
      */
     @Override
-    public void getDamageReasonList(String isNum) {
+    public void getDamageReasonList(String damageCode) {
         Map<String, String> map = new HashMap<>();
-        map.put("itemValue", isNum);
+        map.put("itemValue", damageCode);
 
         HttpBusiness.GetAsynHttp((Activity) mView.getContext(), "getDamageReasonList", map, "查询中...", new HttpCallBack() {
             @Override
