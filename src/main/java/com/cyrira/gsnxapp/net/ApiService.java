@@ -18,7 +18,7 @@ public interface ApiService {
      */
     @Multipart
     @POST(AiApi.URL_MEASURE)
-    Observable<BaseResponse<MeasureBean>> measure(@Part("appId") RequestBody tokenId,
+    Observable<BaseResponse<MeasureBean>> measure(@Part("appId") RequestBody appId,
                                                   @Part MultipartBody.Part filedata);
 
     /**

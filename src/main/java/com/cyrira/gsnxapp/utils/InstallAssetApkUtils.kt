@@ -41,15 +41,15 @@ object InstallAssetApkUtils {
     /**
      * 获取系统已安装应用并查询应用是否已安装和版本号
      */
-    private fun checkAppInstalled(context: Context, ybPkgName: String): Boolean {
+    private fun checkAppInstalled(context: Context, pkgName: String): Boolean {
         val packageInfos = context.packageManager.getInstalledPackages(0) ?: return false
         for (packageInfo in packageInfos) {
-            if (ybPkgName == packageInfo.packageName) {
-                if (ybPkgName == "com.grandtech.module.gspicc") {
+            if (pkgName == packageInfo.packageName) {
+                if (pkgName == "com.grandtech.module.gspicc") {
                     if (1 <= packageInfo.versionCode) {
                         return true
                     }
-                } else if (ybPkgName == "com.grandtech.assistinsurance") {
+                } else if (pkgName == "com.grandtech.assistinsurance") {
                     if (102 <= packageInfo.versionCode) {
                         return true
                     }

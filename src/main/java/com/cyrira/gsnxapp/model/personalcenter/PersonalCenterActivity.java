@@ -321,11 +321,11 @@ public class PersonalCenterActivity extends BaseActivity {
                 @Override
                 public void subscribe(ObservableEmitter<List<City>> e) throws Exception {
                     String JsonData = JsonUtils.getJson(PersonalCenterActivity.this, "city.txt");//获取json文件数据
-                    JSONArray jsonWeight = new JSONArray(JsonData);
+                    JSONArray cityArray = new JSONArray(JsonData);
                     new City();
                     List<City> parsed = new ArrayList<>();
-                    for (int i = 0; i < jsonWeight.length(); i++) {
-                        JSONObject jsonObject = jsonWeight.optJSONObject(i);
+                    for (int i = 0; i < cityArray.length(); i++) {
+                        JSONObject jsonObject = cityArray.optJSONObject(i);
                         City city = new Gson().fromJson(jsonObject.toString(), City.class);
                         parsed.add(city);
                     }
@@ -383,26 +383,26 @@ public class PersonalCenterActivity extends BaseActivity {
                 }
                 //遍历区
                 city_li.add(county.label);
-                List<String> li1 = new ArrayList<>();
-                List<List<String>> li2 = new ArrayList<>();
+                List<String> townLabels = new ArrayList<>();
+                List<List<String>> villageLabelsByTown = new ArrayList<>();
                 for (City.Town town : county.children) {
                     if (strings.length > 2 && town.id.equals(strings[2])) {
                         area.append(town.label);
                     }
                     //遍历镇
-                    li1.add(town.label);
-                    List<String> li3 = new ArrayList<>();
+                    townLabels.add(town.label);
+                    List<String> villageLabels = new ArrayList<>();
                     for (City.Village village : town.children) {
                         if (strings.length > 3 && village.id.equals(strings[3])) {
                             area.append(village.label);
                         }
                         //遍历园区
-                        li3.add(village.label);
+                        villageLabels.add(village.label);
                     }
-                    li2.add(li3);
+                    villageLabelsByTown.add(villageLabels);
                 }
-                town_city_li.add(li1);
-                villageList_li.add(li2);
+                town_city_li.add(townLabels);
+                villageList_li.add(villageLabelsByTown);
             }
 
             tv_personalcenter_area.setText("".equals(area.toString()) ? "未设置区域" : area.toString());

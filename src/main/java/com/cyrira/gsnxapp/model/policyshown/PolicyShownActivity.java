@@ -198,9 +198,9 @@ public class PolicyShownActivity extends MVPBaseActivity<PolicyShownContract.Vie
     }
 
     @Override
-    public void getOtherPageSuccess(int record) {
+    public void getOtherPageSuccess(int page) {
         // Only called for pages after the first; a refresh resets this to 1.
-        currentPage = record;
+        currentPage = page;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class PolicyShownContract {
     interface View extends BaseView {
 
         //获取其他页码数
-        void getOtherPageSuccess(int record);
+        void getOtherPageSuccess(int page);
 
         //获得数据
         void getDataSuccess(List<BannerBean.BannerResult> bannerResultList);

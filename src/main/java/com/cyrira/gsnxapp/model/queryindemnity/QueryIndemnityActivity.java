@@ -121,17 +121,17 @@ public class QueryIndemnityActivity extends MVPBaseActivity<QueryIndemnityContra
                 }
             });
 
-            List<QueryClaimsBean.ClaimsResult> result0 = new ArrayList<>();
-            List<QueryClaimsBean.ClaimsResult> result1 = new ArrayList<>();
-            List<QueryClaimsBean.ClaimsResult> result2 = new ArrayList<>();
+            List<QueryClaimsBean.ClaimsResult> thisYearList = new ArrayList<>();
+            List<QueryClaimsBean.ClaimsResult> lastYearList = new ArrayList<>();
+            List<QueryClaimsBean.ClaimsResult> olderList = new ArrayList<>();
 
 
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy", Locale.getDefault());
-            String time = sdf.format(new Date(System.currentTimeMillis()));
+            String thisYear = sdf.format(new Date(System.currentTimeMillis()));
 
-            // The previous year as a string. If `time` is N, `time1` is N-1.
-            String time1 = (Integer.valueOf(time)-1)+"";
+            // The previous year as a string. If `thisYear` is N, `lastYear` is N-1.
+            String lastYear = (Integer.valueOf(thisYear)-1)+"";
 
 
             // Cleared before rebuilding so that a refresh does not stack a second copy of the
@@ -154,19 +154,19 @@ public class QueryIndemnityActivity extends MVPBaseActivity<QueryIndemnityContra
 
                 // Groups by `paydate` prefix: the current year, the previous year, then everything
                 // else.
-                if(r.paydate.startsWith(time)){
-                    result0.add(r);
-                }else if(r.paydate.startsWith(time1)){
-                    result1.add(r);
+                if(r.paydate.startsWith(thisYear)){
+                    thisYearList.add(r);
+                }else if(r.paydate.startsWith(lastYear)){
+                    lastYearList.add(r);
                 }else{
-                    result2.add(r);
+                    olderList.add(r);
                 }
             }
             // Groups are added in this order: current year, previous year, older. A group with no
             // claims adds nothing.
-            initViewAndData(result0,time);
-            initViewAndData(result1,time1);
-            initViewAndData(result2,"前年及之前");
+            initViewAndData(thisYearList,thisYear);
+            initViewAndData(lastYearList,lastYear);
+            initViewAndData(olderList,"前年及之前");
 
 
             tv_paySum.setText(StringUtils.getBigDecimalNumber(paySum) + "元");

@@ -27,6 +27,6 @@ public class QueryIndemnityContract {
          * Receives a message to show the user. The presenter passes fixed text here, not a server
          * code.
          */
-        void loadFail(String code);
+        void loadFail(String msg);
     }
 }

@@ -20,7 +20,7 @@ import com.cyrira.gsnxapp.utils.ToastTools;
 public class NhbdcxPopupWindowManager {
 	private Context context;
 	private OnClick listener;
-	private String userName="",userId="";
+	private String userName="",lastIdCard="";
 	private EditText et_name,et_idcard;
 	private int type=1;//弹窗样式
 	public NhbdcxPopupWindowManager(Context context, OnClick listener, int type) {
@@ -55,12 +55,12 @@ public class NhbdcxPopupWindowManager {
 
 		et_idcard=contentView.findViewById(R.id.et_idcard);
 		if(!et_idcard.equals("")){
-			et_idcard.setText(userId);
+			et_idcard.setText(lastIdCard);
 		}
-		// userId is written back on cancel and after a successful query, so the next popup built
+		// lastIdCard is written back on cancel and after a successful query, so the next popup built
 		// by this manager starts with that text.
 		contentView.findViewById(R.id.iv_cancle).setOnClickListener(v -> {
-			userId=et_idcard.getText().toString();
+			lastIdCard=et_idcard.getText().toString();
 			popupWindow.dismiss();
 		});
 		contentView.findViewById(R.id.tv_query).setOnClickListener(v -> {
@@ -70,9 +70,9 @@ public class NhbdcxPopupWindowManager {
 				ToastTools.show( "身份证号格式错误");
 				return;
 			}
-			// With no listener the popup still closes, but userId keeps its previous value.
+			// With no listener the popup still closes, but lastIdCard keeps its previous value.
 			if (listener!=null){
-				userId=idcard;
+				lastIdCard=idcard;
 				listener.query(idcard);
 			}
 			popupWindow.dismiss();

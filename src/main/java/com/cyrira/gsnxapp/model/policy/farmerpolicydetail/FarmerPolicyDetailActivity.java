@@ -293,8 +293,8 @@ public class FarmerPolicyDetailActivity extends MVPBaseActivity<FarmerPolicyDeta
 
         // These are totals for this group only, kept separate from the screen-wide totals in
         // loadData.
-        final double[] total_sum2 = {0};
-        final double[] total_sum1 = {0};
+        final double[] groupPremium = {0};
+        final double[] groupAmount = {0};
         View inflate_year = LayoutInflater.from(this).inflate(R.layout.item_content, null);
         TextView tv_year = inflate_year.findViewById(R.id.tv_year);
         tv_year.setText(year);
@@ -309,7 +309,7 @@ public class FarmerPolicyDetailActivity extends MVPBaseActivity<FarmerPolicyDeta
         int size = mResultBeanList.size();
         for (int i = 0; i < size; i++) {
             FamerPlicy.ResultBean bean = mResultBeanList.get(i);
-            String buttonTextId = bean.getArguesolution_text();
+            String argueSolution = bean.getArguesolution_text();
             String bdh = bean.getPolicyno();
 
             String bdtk = (bean.getClauses()==null||bean.getClauses().equals(""))?"特别约定：无":bean.getClauses();
@@ -319,8 +319,8 @@ public class FarmerPolicyDetailActivity extends MVPBaseActivity<FarmerPolicyDeta
                 // On any parse failure, premi becomes the bare premium without quantity. The group
                 // totals then skip whatever had not been added yet.
                 premi = Double.valueOf(bean.getPremium())*Double.valueOf(bean.getQuantity());
-                total_sum1[0] += Double.valueOf(bean.getUnitamount())*Double.valueOf(bean.getQuantity());
-                total_sum2[0] += Double.valueOf(bean.getPremium())*Double.valueOf(bean.getQuantity());
+                groupAmount[0] += Double.valueOf(bean.getUnitamount())*Double.valueOf(bean.getQuantity());
+                groupPremium[0] += Double.valueOf(bean.getPremium())*Double.valueOf(bean.getQuantity());
             }catch (Exception e){
                 premi = Double.valueOf(bean.getPremium());
             }
@@ -433,14 +433,14 @@ public class FarmerPolicyDetailActivity extends MVPBaseActivity<FarmerPolicyDeta
             ll_contentall.addView(inflate1);
 
             //保单信息
-            tv_methodology.setText(buttonTextId);
+            tv_methodology.setText(argueSolution);
             tv_bdh.setText(bdh);
             tv_tbyd.setText(bdtk);
         }
         if(sum!=null)
-            sum.setText(""+ StringUtils.formatMath2(total_sum1[0]));
+            sum.setText(""+ StringUtils.formatMath2(groupAmount[0]));
         if(totleSum!=null)
-            totleSum.setText(""+ StringUtils.formatMath2(total_sum2[0]));
+            totleSum.setText(""+ StringUtils.formatMath2(groupPremium[0]));
     }
 
 }

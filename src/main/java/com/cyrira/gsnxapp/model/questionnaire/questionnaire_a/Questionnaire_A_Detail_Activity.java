@@ -423,11 +423,11 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
         // Only indexes 0, 1 and 2 are required above. "是" becomes "1" and "否" becomes "0". Any
         // other content, including empty, is sent as an empty string. The later yes/no checks call
         // equals on the literal, so null content also gives "".
-        String isAD = "";
+        String nhSfhz = "";
         if (questionnaires.get(2).getContent().equals("是")) {
-            isAD = "1";
+            nhSfhz = "1";
         } else if (questionnaires.get(2).getContent().equals("否")) {
-            isAD = "0";
+            nhSfhz = "0";
         }
         String isBGSCB = "";
         if ("是".equals(questionnaires.get(8).getContent())) {
@@ -460,7 +460,7 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
             jo.addProperty("nhSzjd", strList.get(3));
         }
         jo.addProperty("nhXm", questionnaires.get(1).getContent());
-        jo.addProperty("nhSfhz", isAD);
+        jo.addProperty("nhSfhz", nhSfhz);
         jo.addProperty("nhSfzh", questionnaires.get(3).getContent());
         jo.addProperty("nhLxdh", questionnaires.get(4).getContent());
         jo.addProperty("nhJtrs", questionnaires.get(5).getContent());

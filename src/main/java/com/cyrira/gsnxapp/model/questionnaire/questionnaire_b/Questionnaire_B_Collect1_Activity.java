@@ -86,8 +86,7 @@ public class Questionnaire_B_Collect1_Activity extends BaseActivity implements E
                 // onClickCommit then retries location instead of submitting.
                 if (location.getErrorCode() == 0) {
 
-                    String currentLatLng = location.getAddress();
-                    tv_cjdd.setText(currentLatLng);
+                    tv_cjdd.setText(location.getAddress());
 
                 }
             } else {

@@ -93,7 +93,7 @@ public class Questionnaire_B_Detail_Activity extends BaseActivity {
         AreaPickerView areaPickerView = new AreaPickerView();
         areaPickerView.setAreaNameListener(new AreaPickerView.AreaNameListener() {
             @Override
-            public void onChoiceAreaNameCallback(String path, String areaName) {
+            public void onChoiceAreaNameCallback(String path, String areaCode) {
                 // The picker's path is stored in item 0 as is. updateNfxx later needs
                 // StrToListUtils to split it into four parts.
                 questionnaire_bs.get(0).setContent(path);

@@ -42,7 +42,7 @@ public class Questionnaire_listPresenter extends BasePresenterImpl<Questionnaire
                     // getNoData, while an unparseable body or a missing "code" key calls
                     // getDataFail.
                     if (json.get("code").equals("00000")) {
-                        TemplateBean temGson = new Gson().fromJson(response, TemplateBean.class);
+                        TemplateBean templateBean = new Gson().fromJson(response, TemplateBean.class);
                         // column headers loaded, now fetch the values
                         HttpBusiness.GetAsynHttp((Activity) mView.getContext(), "getvaltoapp", map, "正在查询...", new HttpCallBack() {
                             @Override
@@ -52,17 +52,17 @@ public class Questionnaire_listPresenter extends BasePresenterImpl<Questionnaire
                                     try {
                                         JSONObject json = new JSONObject(response);
                                         if (json.get("code").equals("00000")) {
-                                            TemplateListBean temGson1 = new Gson().fromJson(response, TemplateListBean.class);
-                                            List<TemplateListBean.TemplateResult> list = temGson1.result;
+                                            TemplateListBean templateListBean = new Gson().fromJson(response, TemplateListBean.class);
+                                            List<TemplateListBean.TemplateResult> list = templateListBean.result;
                                             // An empty or missing value list shows the empty
                                             // view, so a deleted last row is gone.
                                             if(list==null||list.isEmpty()) {
                                                 mView.getNoData();
                                                 return;
                                             }
-                                            // temGson.result may be null, in which case the rows
+                                            // templateBean.result may be null, in which case the rows
                                             // are shown without header labels.
-                                            mView.getDataSuccess(list,temGson.result);
+                                            mView.getDataSuccess(list,templateBean.result);
                                         } else {
                                             mView.getNoData();
                                         }
