@@ -93,7 +93,7 @@ public class GxrInfoFragment extends BaseFragment {
     private boolean flag = false;
 
     public interface AddGxrListener {
-        QdList.Qd getGxrList();
+        QdList.Qd getQd();
     }
 
     private AddGxrListener addGxrListener;
@@ -261,7 +261,7 @@ public class GxrInfoFragment extends BaseFragment {
                 if (isAll) {
                     gxrjs = 0;
                     if (addGxrListener != null) {
-                        QdList.Qd qd = addGxrListener.getGxrList();
+                        QdList.Qd qd = addGxrListener.getQd();
                         Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
                         intent.putExtra("qd", qd);
                         intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
@@ -272,7 +272,7 @@ public class GxrInfoFragment extends BaseFragment {
                 } else {
                     gxrjs = 1;
                     if (addGxrListener != null) {
-                        QdList.Qd qd = addGxrListener.getGxrList();
+                        QdList.Qd qd = addGxrListener.getQd();
                         Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
                         intent.putExtra("qd", qd);
                         intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
@@ -285,7 +285,7 @@ public class GxrInfoFragment extends BaseFragment {
             case R.id.tv_touch_xz2:
                 gxrjs = 2;
                 if (addGxrListener != null) {
-                    QdList.Qd qd = addGxrListener.getGxrList();
+                    QdList.Qd qd = addGxrListener.getQd();
                     Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
                     intent.putExtra("qd", qd);
                     intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
@@ -354,7 +354,7 @@ public class GxrInfoFragment extends BaseFragment {
         if (isAll) {
             gxrjs = 0;
             if (addGxrListener != null) {
-                QdList.Qd qd = addGxrListener.getGxrList();
+                QdList.Qd qd = addGxrListener.getQd();
                 Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
                 intent.putExtra("qd", qd);
                 intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
@@ -364,7 +364,7 @@ public class GxrInfoFragment extends BaseFragment {
         } else {
             gxrjs = 1;
             if (addGxrListener != null) {
-                QdList.Qd qd = addGxrListener.getGxrList();
+                QdList.Qd qd = addGxrListener.getQd();
                 Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
                 intent.putExtra("qd", qd);
                 intent.putExtra("className", GxrInfoFragment.class.getSimpleName());
@@ -378,7 +378,7 @@ public class GxrInfoFragment extends BaseFragment {
     public void onClickXz2() {
         gxrjs = 2;
         if (addGxrListener != null) {
-            QdList.Qd qd = addGxrListener.getGxrList();
+            QdList.Qd qd = addGxrListener.getQd();
             Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
             intent.putExtra("qd", qd);
             intent.putExtra("className", GxrInfoFragment.class.getSimpleName());

@@ -104,7 +104,7 @@ public class GxrxxFragment extends MVPBaseFragment<GxrxxContract.View, GxrxxPres
         if (addGxrListener != null) {
             // The host supplies the Qd passed to the entry screen as the "qd" extra. The result
             // comes back through onActivityResult.
-            QdList.Qd qd = addGxrListener.getGxrList();
+            QdList.Qd qd = addGxrListener.getQd();
             Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
             intent.putExtra("qd", qd);
             startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
@@ -221,6 +221,6 @@ public class GxrxxFragment extends MVPBaseFragment<GxrxxContract.View, GxrxxPres
      * Implemented by the host to give the Qd the new-party entry screen needs.
      */
     public interface AddGxrListener {
-        QdList.Qd getGxrList();
+        QdList.Qd getQd();
     }
 }

@@ -103,7 +103,7 @@ public class RGxrxxFragment extends BaseFragment {
     }
 
     public interface AddGxrListener {
-        QdList.Qd getGxrList();
+        QdList.Qd getQd();
     }
 
     private List<GxrxxInfo> gxrxxInfoList;
@@ -305,9 +305,9 @@ public class RGxrxxFragment extends BaseFragment {
                 if (isAll) {
                     gxrjs = 0;
                     if (addGxrListener != null) {
-                        QdList.Qd gxrList = addGxrListener.getGxrList();
+                        QdList.Qd qd = addGxrListener.getQd();
                         Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
-                        intent.putExtra("qd", gxrList);
+                        intent.putExtra("qd", qd);
                         intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                         intent.putExtra("gxrjs", 1);
                         intent.putExtra("touchAdd", true);
@@ -317,9 +317,9 @@ public class RGxrxxFragment extends BaseFragment {
                 }else {
                     gxrjs = 1;
                     if (addGxrListener != null) {
-                        QdList.Qd gxrList = addGxrListener.getGxrList();
+                        QdList.Qd qd = addGxrListener.getQd();
                         Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
-                        intent.putExtra("qd", gxrList);
+                        intent.putExtra("qd", qd);
                         intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                         intent.putExtra("gxrjs", 1);
                         intent.putExtra("touchAdd", true);
@@ -330,9 +330,9 @@ public class RGxrxxFragment extends BaseFragment {
             case R.id.tv_touch_xz2:
                 gxrjs = 2;
                 if (addGxrListener != null) {
-                    QdList.Qd gxrList = addGxrListener.getGxrList();
+                    QdList.Qd qd = addGxrListener.getQd();
                     Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
-                    intent.putExtra("qd", gxrList);
+                    intent.putExtra("qd", qd);
                     intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                     intent.putExtra("gxrjs", 2);
                     intent.putExtra("touchAdd", true);
@@ -350,9 +350,9 @@ public class RGxrxxFragment extends BaseFragment {
         if (isAll) {
             gxrjs = 0;
             if (addGxrListener != null) {
-                QdList.Qd gxrList = addGxrListener.getGxrList();
+                QdList.Qd qd = addGxrListener.getQd();
                 Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
-                intent.putExtra("qd", gxrList);
+                intent.putExtra("qd", qd);
                 intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                 intent.putExtra("gxrjs", 1);
                 startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
@@ -360,9 +360,9 @@ public class RGxrxxFragment extends BaseFragment {
         } else {
             gxrjs = 1;
             if (addGxrListener != null) {
-                QdList.Qd gxrList = addGxrListener.getGxrList();
+                QdList.Qd qd = addGxrListener.getQd();
                 Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
-                intent.putExtra("qd", gxrList);
+                intent.putExtra("qd", qd);
                 intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
                 intent.putExtra("gxrjs", 1);
                 startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
@@ -378,9 +378,9 @@ public class RGxrxxFragment extends BaseFragment {
     public void onClickXz2() {
         gxrjs = 2;
         if (addGxrListener != null) {
-            QdList.Qd gxrList = addGxrListener.getGxrList();
+            QdList.Qd qd = addGxrListener.getQd();
             Intent intent = new Intent(getActivity(), RGxrxxlrActivity.class);
-            intent.putExtra("qd", gxrList);
+            intent.putExtra("qd", qd);
             intent.putExtra("className", RGxrxxFragment.class.getSimpleName());
             intent.putExtra("gxrjs", 2);
             startActivityForResult(intent, BaseIntentsCode.REQUEST_CODE);
