@@ -337,7 +337,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
         }
     }
 
-    @OnClick({2131231414, 2131231321})
+    @OnClick({R.id.ll_xzmx1, R.id.ll_cj})
     public void onClickXz() {
         if (insurance_category == 1) {
             Bundle b = new Bundle();
@@ -354,17 +354,17 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
         }
     }
 
-    @OnClick(2131231415)
+    @OnClick(R.id.ll_xzmx2)
     public void onClickAdd() {
         showAddPop();
     }
 
-    @OnClick(2131231308)
+    @OnClick(R.id.ll_back)
     public void onClickBack() {
         onBackPressed();
     }
 
-    @OnClick(2131231556)
+    @OnClick(R.id.rl_lsmx)
     public void onClickLsmx() {
         v_xzmx.setVisibility(View.GONE);
         v_lsmx.setVisibility(View.VISIBLE);
@@ -383,7 +383,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
         }
     }
 
-    @OnClick(2131231562)
+    @OnClick(R.id.rl_xzmx)
     public void onClickXzmx() {
         v_xzmx.setVisibility(View.VISIBLE);
         v_lsmx.setVisibility(View.GONE);

@@ -161,13 +161,13 @@ public class PersonalInfoActivity extends MVPBaseActivity<PersonalInfoContract.V
         zjlbDialog.show();
     }
 
-    @OnClick(2131231430)
+    @OnClick(R.id.ll_zjhm)
     public void onClickZjhm() {
         SFZ_OR_YHK = 1;
         getPermission(0);
     }
 
-    @OnClick(2131231418)
+    @OnClick(R.id.ll_yhzh)
     public void onClickYhzh() {
         SFZ_OR_YHK = 2;
         getPermission(1);
