@@ -270,15 +270,15 @@ public class CollectInsuranceActivity extends MVPBaseActivity<CollectInsuranceCo
                     // 每个tab页至少要有一个识别码或批次号
                     boolean b = false;
                     for (Fragment fragment: fragments) {
-                        ObjectDetailsFragment timefragment = (ObjectDetailsFragment) fragment;
-                        List<String> listA = timefragment.pchList;
-                        List<String> listB = timefragment.sbmList;
-                        for (String str : listA) {
+                        ObjectDetailsFragment objectFragment = (ObjectDetailsFragment) fragment;
+                        List<String> pchList = objectFragment.pchList;
+                        List<String> sbmList = objectFragment.sbmList;
+                        for (String str : pchList) {
                             if (!str.equals("")) {
                                 b = true;
                             }
                         }
-                        for (String str : listB) {
+                        for (String str : sbmList) {
                             if (!str.equals("")) {
                                 b = true;
                             }

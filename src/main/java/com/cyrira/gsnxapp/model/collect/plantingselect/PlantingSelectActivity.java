@@ -193,9 +193,9 @@ public class PlantingSelectActivity extends MVPBaseActivity<PlantingSelectContra
                 // click does nothing. Commas are removed from the first household's authname
                 // before it is passed on.
                 if (!houseHolds.isEmpty()) {
-                    String userName = houseHolds.get(0).authname.replaceAll(",", "");
+                    String authName = houseHolds.get(0).authname.replaceAll(",", "");
                     Bundle bundle = new Bundle();
-                    bundle.putString("authname", userName);
+                    bundle.putString("authname", authName);
                     skipAnotherActivity(this, FarmNumberActivity.class, bundle);
                 }
                 break;
@@ -278,9 +278,9 @@ public class PlantingSelectActivity extends MVPBaseActivity<PlantingSelectContra
         // results must hold a comma-separated code and address. "A,B" gives code "A" and address
         // "B". In "A,B,C" the "C" is dropped. Input with no comma, or "A," (split drops the
         // trailing empty part), throws on index 1.
-        String uuid = results.split(",")[0];
+        String dkbm = results.split(",")[0];
         String address = results.split(",")[1];
-        commonViewDkbm.setContent(uuid);
+        commonViewDkbm.setContent(dkbm);
         commonViewAddress.setContent(address);
     }
 }

@@ -398,8 +398,7 @@ public class YzxCollectActivity extends BaseActivity implements EasyPermissions.
     public void onClickBdxxmc() {
         // Both operands are null checks, so the non-short-circuit | only costs an extra
         // comparison.
-        boolean is = currentCp == null | currentTk == null;
-        if (is) {
+        if (currentCp == null | currentTk == null) {
             ToastTools.show("请选择产品");
             return;
         }

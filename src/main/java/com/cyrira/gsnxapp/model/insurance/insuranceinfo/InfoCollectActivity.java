@@ -184,13 +184,13 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
         rv_lsmx.setLayoutManager(manager);
         adapter = new CanRVAdapter<ZzxListBean.ZzxInfo>(rv_lsmx, R.layout.item_iofo_collect) {
             @Override
-            protected void setView(CanHolderHelper helper, int i, ZzxListBean.ZzxInfo infamous) {
-                helper.setText(R.id.tv_bdmc, infamous.bdmc);
-                helper.setText(R.id.tv_dw, infamous.dw);
-                helper.setText(R.id.tv_sl, infamous.bxsl);
+            protected void setView(CanHolderHelper helper, int i, ZzxListBean.ZzxInfo info) {
+                helper.setText(R.id.tv_bdmc, info.bdmc);
+                helper.setText(R.id.tv_dw, info.dw);
+                helper.setText(R.id.tv_sl, info.bxsl);
                 // Keeps only the first 10 characters of createDate. A non-null value shorter than
                 // 10 characters makes substring throw; null shows an empty text.
-                helper.setText(R.id.tv_rq, (infamous.createDate != null ? infamous.createDate.substring(0, 10) : ""));
+                helper.setText(R.id.tv_rq, (info.createDate != null ? info.createDate.substring(0, 10) : ""));
                 helper.setVisibility(R.id.tv_more, View.GONE);
             }
 
@@ -664,7 +664,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
     }
 
     @Override
-    public PersonalInfo getFhbbxr() {
+    public PersonalInfo getPersonalInfo() {
         // Returns the whole PersonalInfo from the extras, not just the fhbbxr field; it may be
         // null.
         return personalInfo;

@@ -26,7 +26,7 @@ public class InfoCollectContract {
         void onSuccess();
         void onFail(String err);
 
-        PersonalInfo getFhbbxr();
+        PersonalInfo getPersonalInfo();
 
         void showZzxLsmx(List<ZzxListBean.ZzxInfo> result);
     }

@@ -274,12 +274,12 @@ public class InfoCollectPresenter extends BasePresenterImpl<InfoCollectContract.
     @Override
     public void getZzxLsmx() {
         // Asks for the first page of up to 100 history records, keyed by the ID number of the
-        // person from getFhbbxr(). Records past the first 100 are never loaded.
+        // person from getPersonalInfo(). Records past the first 100 are never loaded.
         JsonObject jsonput = new JsonObject();
         jsonput.addProperty("userid", userid);
         jsonput.addProperty("authid", "");
-        // getFhbbxr() must not return null. A null zjhm is sent as the text "null".
-        jsonput.addProperty("keyword", ""+mView.getFhbbxr().getZjhm());
+        // getPersonalInfo() must not return null. A null zjhm is sent as the text "null".
+        jsonput.addProperty("keyword", ""+mView.getPersonalInfo().getZjhm());
         jsonput.addProperty("pageSize", 100);
         jsonput.addProperty("pageIndex", 1);
 
@@ -315,7 +315,7 @@ public class InfoCollectPresenter extends BasePresenterImpl<InfoCollectContract.
         JsonObject jsonput = new JsonObject();
         jsonput.addProperty("userid", userid);
         jsonput.addProperty("authid", "");
-        jsonput.addProperty("keyword", ""+mView.getFhbbxr().getZjhm());
+        jsonput.addProperty("keyword", ""+mView.getPersonalInfo().getZjhm());
         jsonput.addProperty("pageSize", 100);
         jsonput.addProperty("pageIndex", 1);
 
@@ -347,7 +347,7 @@ public class InfoCollectPresenter extends BasePresenterImpl<InfoCollectContract.
         JsonObject jsonput = new JsonObject();
         jsonput.addProperty("userid", userid);
         jsonput.addProperty("authid", "");
-        jsonput.addProperty("keyword", ""+mView.getFhbbxr().getZjhm());
+        jsonput.addProperty("keyword", ""+mView.getPersonalInfo().getZjhm());
         jsonput.addProperty("pageSize", 100);
         jsonput.addProperty("pageIndex", 1);
 

@@ -409,13 +409,13 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
         currentDay=date.get(Calendar.DATE);
         mChangeBirthDialog.setBirthdayListener((startTime, endTime) -> {
             //开始日期
-            String startDateStart = startTime.substring(0,10);
+            String startDay = startTime.substring(0,10);
             // 截尾日期
-            String endDateStart = endTime.substring(0,10);
+            String endDay = endTime.substring(0,10);
             tv_shaixuan.setVisibility(View.VISIBLE);
             // The label shows only the first 10 characters of each bound. The presenter receives
             // the full startTime and endTime strings.
-            tv_shaixuan.setText("筛选时间："+startDateStart+"至"+endDateStart);
+            tv_shaixuan.setText("筛选时间："+startDay+"至"+endDay);
             if(insurance_category==1){
                 mPresenter.getZzxListByDate(startTime,endTime,1);
             }

@@ -52,7 +52,6 @@ import com.intsig.ccrengine.CCREngine;
 import com.intsig.idcardscan.sdk.ISCardScanActivity;
 import com.intsig.idcardscan.sdk.ResultData;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -721,8 +720,8 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
             currentBdxxmc = locationLmxInfo.getmBdxxmc();
             currentCp = locationLmxInfo.getCp();
             currentTk = locationLmxInfo.getTk();
-            SimpleDateFormat ss = new SimpleDateFormat("yyyy-MM-dd"); //格式化当前系统日期
-            String dateTime = ss.format(new Date());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd"); //格式化当前系统日期
+            String dateTime = dateFormat.format(new Date());
             locationLmxInfo.setCreateDate(dateTime);
             EventBus.getDefault().post(position, "deleteLmxInfo");
             EventBus.getDefault().post(locationLmxInfo, "saveLmxInfo");
@@ -1055,14 +1054,12 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
         // A null result returns before the super call, so no result without data reaches it.
         if (data == null) return;
         if (resultCode == RESULT_OK && requestCode == REQ_CODE_IDCARD) {
-            Serializable extra = data.getSerializableExtra("EXTRA_KEY_RESULT");
-            ResultData result = (ResultData) extra;
+            ResultData result = (ResultData) data.getSerializableExtra("EXTRA_KEY_RESULT");
             commonItemViews.get(0).setContent(result.getName());
             commonItemViews.get(2).setContent(result.getId());
             commonItemViews.get(5).setContent(result.getAddress());
         } else if (resultCode == RESULT_OK && requestCode == REQ_CODE_BANKCARD) {
-            Serializable extra = data.getSerializableExtra("EXTRA_KEY_RESULT");
-            CCREngine.ResultData result = (CCREngine.ResultData) extra;
+            CCREngine.ResultData result = (CCREngine.ResultData) data.getSerializableExtra("EXTRA_KEY_RESULT");
             String cardNumber = result.getCardNumber();
             // The bank-card number comes back grouped with spaces, which are removed, for example
             // "6222 0000 1111" becomes "622200001111".

@@ -659,8 +659,8 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
             ToastTools.show("请选择证件类型");
             return;
         }
-        String str = commonItemViews.get(2).getEditText().getText().toString();
-        if (TextUtils.isEmpty(str)) {
+        String zjhm = commonItemViews.get(2).getEditText().getText().toString();
+        if (TextUtils.isEmpty(zjhm)) {
             ToastTools.show("请输入证件号码");
             return;
         }
@@ -668,7 +668,7 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
             // 15 or 18 characters: 14 or 17 digits, then a digit or x/X. For example, 17 digits
             // followed by X is 18 characters.
             String regex = "^(\\d{14}|\\d{17})(\\d|[xX])$";
-            if (!str.matches(regex)) {
+            if (!zjhm.matches(regex)) {
                 ToastTools.show("身份证号格式错误");
                 return;
             }
@@ -676,10 +676,10 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
 
         // Item 12 is optional. If filled, it must be 862 or 570 followed by 7 to 17 digits, so 10
         // to 20 characters in total, e.g. 862 plus 7 digits.
-        String jzdz = commonItemViews.get(12).getEditText().getText().toString();
-        if (!TextUtils.isEmpty(jzdz)) {
+        String jdlkhh = commonItemViews.get(12).getEditText().getText().toString();
+        if (!TextUtils.isEmpty(jdlkhh)) {
             String regex2 = "^(862|570)(\\d{7,17})$";
-            if (!jzdz.matches(regex2)) {
+            if (!jdlkhh.matches(regex2)) {
                 ToastTools.show("建档立卡户号格式错误");
                 return;
             }
@@ -1001,12 +1001,12 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
      * 获取权限
      * */
 
-    private void getPermission(int isSFZ) {
-        // isSFZ 0 starts the ID card scanner and 1 the bank card scanner. Without camera and
+    private void getPermission(int scanType) {
+        // scanType 0 starts the ID card scanner and 1 the bank card scanner. Without camera and
         // storage permission, the request goes out first and the permission callbacks call back
         // into this method.
         if (EasyPermissions.hasPermissions(this, permissions)) {
-            switch (isSFZ) {
+            switch (scanType) {
                 case 0:
                     Intent intent = new Intent(YzxDetailActivity.this, ISCardScanActivity.class);
                     intent.putExtra("EXTRA_KEY_SHOW_CLOSE", true);

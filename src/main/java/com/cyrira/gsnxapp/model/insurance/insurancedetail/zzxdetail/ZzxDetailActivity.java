@@ -903,12 +903,12 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
     private String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     //授权后启动身份证或银行卡扫描
-    private void getPermission(final int position) {
-        // With permissions present, position 0 starts the ID card scanner and 1 the bank card
+    private void getPermission(final int scanType) {
+        // With permissions present, scanType 0 starts the ID card scanner and 1 the bank card
         // scanner. Without them, a request is made with code 1 and the result comes back through
         // onPermissionsGranted or onPermissionsDenied.
         if (EasyPermissions.hasPermissions(this, permissions)) {
-            switch (position) {
+            switch (scanType) {
                 case 0:
                     Intent intent = new Intent(ZzxDetailActivity.this, com.intsig.idcardscan.sdk.ISCardScanActivity.class);
                     // 是否显示关闭按钮

@@ -184,9 +184,9 @@ public class RInsuranceListActivity extends BaseActivity {
      * made.
      */
     private void initAreaPicker() {
-        AreaPickerView mCarpkPickerView = new AreaPickerView();
+        AreaPickerView areaPickerView = new AreaPickerView();
         //设置地址监听
-        mCarpkPickerView.setAreaNameListener(new AreaPickerView.AreaNameListener() {
+        areaPickerView.setAreaNameListener(new AreaPickerView.AreaNameListener() {
             @Override
             public void onInitAreaNameCallback(String areaName, String areaCode) {
 
@@ -206,9 +206,9 @@ public class RInsuranceListActivity extends BaseActivity {
             }
         });
         // Option data is requested before the picker is built from this helper.
-        mCarpkPickerView.getOptionData();
+        areaPickerView.getOptionData();
         //获取地址选择器
-        mOptionsPickerView = mCarpkPickerView.initOptionPicker(this);
+        mOptionsPickerView = areaPickerView.initOptionPicker(this);
     }
 
     private ChangeDatePopwindow mChangeDatePopwindow;
@@ -219,15 +219,15 @@ public class RInsuranceListActivity extends BaseActivity {
     private void initDataPicker() {
         //点击选择日期后回调的方法
         mChangeDatePopwindow = new ChangeDatePopwindow(this);
-        mChangeDatePopwindow.setBirthdayListener((year, month) -> {
+        mChangeDatePopwindow.setBirthdayListener((startTime, endTime) -> {
             if (currentFragment.equals(qdmxFragment)) {
-                qdmxFragment.onSelectTime(year, month);
+                qdmxFragment.onSelectTime(startTime, endTime);
             } else if (currentFragment.equals(qdFragment)) {
-                qdFragment.onSelectTime(year, month);
+                qdFragment.onSelectTime(startTime, endTime);
             } else if (currentFragment.equals(tbdFragment)) {
-                tbdFragment.onSelectTime(year, month);
+                tbdFragment.onSelectTime(startTime, endTime);
             } else if (currentFragment.equals(bdFragment)) {
-                bdFragment.onSelectTime(year, month);
+                bdFragment.onSelectTime(startTime, endTime);
             }
 
 
@@ -240,7 +240,7 @@ public class RInsuranceListActivity extends BaseActivity {
     private PopupWindow mQdPopupWindow;//清单
     private PopupWindow mQdmxPopupWindow;//清单明细
     private PopupWindow mTbdPopupWindow;
-    private PopupWindow _MenuPop;
+    private PopupWindow mBdPopupWindow;
 
     /**
      * Wires the four tab menus. Search, time filter and region filter behave the same in each.
@@ -364,7 +364,7 @@ public class RInsuranceListActivity extends BaseActivity {
         //保单
         BdPopupWindowManager bdPopupWindowManager = new BdPopupWindowManager(this);
         // The argument 0 is passed through to BdPopupWindowManager unchanged.
-        _MenuPop = bdPopupWindowManager.getBdPopupWindow(0);
+        mBdPopupWindow = bdPopupWindowManager.getBdPopupWindow(0);
         bdPopupWindowManager.setListener(new IBdListPpwListener() {
             @Override
             public void onClickQueryFarmerPolicy() {
@@ -411,7 +411,7 @@ public class RInsuranceListActivity extends BaseActivity {
         } else if (currentFragment.equals(tbdFragment)) {
             mTbdPopupWindow.showAsDropDown(mMenu, 0, 0);
         } else if (currentFragment.equals(bdFragment)) {
-            _MenuPop.showAsDropDown(mMenu, 0, 0);
+            mBdPopupWindow.showAsDropDown(mMenu, 0, 0);
         }
     }
 
@@ -444,9 +444,9 @@ public class RInsuranceListActivity extends BaseActivity {
      */
     @Override
     protected void onDestroy() {
-        if (_MenuPop != null) {
-            _MenuPop.dismiss();
-            _MenuPop = null;
+        if (mBdPopupWindow != null) {
+            mBdPopupWindow.dismiss();
+            mBdPopupWindow = null;
         }
         if (mTbdPopupWindow != null) {
             mTbdPopupWindow.dismiss();

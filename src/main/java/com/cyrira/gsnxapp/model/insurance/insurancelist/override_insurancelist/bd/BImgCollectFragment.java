@@ -108,7 +108,7 @@ public class BImgCollectFragment extends BaseFragment implements EasyPermissions
             }
             currentSelectedPos = position;
             StringBuilder stringBuilder = new StringBuilder();
-            String str = "";
+            String picUrls = "";
             // The viewer receives every loaded picture URL, not only the tapped one, joined by
             // commas. For example, results with URLs a, b and c give "a,b,c".
             if (resultBeanList != null && resultBeanList.size() > 0) {
@@ -120,12 +120,12 @@ public class BImgCollectFragment extends BaseFragment implements EasyPermissions
                     }
 
                 }
-                str = stringBuilder.toString();
+                picUrls = stringBuilder.toString();
             }
 
-            if (!TextUtils.isEmpty(str)){
+            if (!TextUtils.isEmpty(picUrls)){
                 Intent intent = new Intent(getActivity(), BigPicActivity.class);
-                intent.putExtra("Pic", str);
+                intent.putExtra("Pic", picUrls);
                 this.startActivity(intent);
             }else {
                 ToastTools.show("暂无图片");

@@ -17,7 +17,7 @@ public class BdContract {
 
         void hideLoading();
 
-        void showBdList(List<BdVo.ResultBean> list, int result);
+        void showBdList(List<BdVo.ResultBean> list, int pageIndex);
 
         Activity getBdActivity();
     }
@@ -26,12 +26,12 @@ public class BdContract {
         /**
          * The query methods are paged by pageIndex, and each adds its own filter.
          */
-        void getBdList(int pageIndex, String qdh);
+        void getBdList(int pageIndex, String path);
 
-        void getBdListByDate(int pageIndex, String qdh, String startTime, String endTime);
+        void getBdListByDate(int pageIndex, String path, String startTime, String endTime);
 
-        void getBdListByArea(int pageIndex, String ep, String startTime,String endTime);
+        void getBdListByArea(int pageIndex, String path, String authId,String authName);
 
-        void getBdListByKeyword(int pageIndex, String ep, String keyword);
+        void getBdListByKeyword(int pageIndex, String path, String keyword);
     }
 }

@@ -294,9 +294,9 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         tv_shaixuan.setVisibility(View.VISIBLE);
         // Both dates must be at least 10 characters. For example, a 19-character value shows only
         // its first 10.
-        String start_date1 = start_date.substring(0, 10);
-        String end_date1 = end_date.substring(0, 10);
-        tv_shaixuan.setText("时间筛选：" + start_date1 + "-" + end_date1);
+        String startDay = start_date.substring(0, 10);
+        String endDay = end_date.substring(0, 10);
+        tv_shaixuan.setText("时间筛选：" + startDay + "-" + endDay);
         switch (BaseApplication.currentInsurance) {
             case 1:
                 mPresenter.getZzxListByDate(pageIndex, start_date, end_date);

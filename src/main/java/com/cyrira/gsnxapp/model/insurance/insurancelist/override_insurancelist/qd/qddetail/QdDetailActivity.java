@@ -121,7 +121,7 @@ public class QdDetailActivity extends MVPBaseActivity<QdDetailContract.View, QdD
                 mPresenter.getYzxData(page);
                 break;
             case 3:
-                mPresenter.getLmxDate(page);
+                mPresenter.getLmxData(page);
                 break;
         }
     }

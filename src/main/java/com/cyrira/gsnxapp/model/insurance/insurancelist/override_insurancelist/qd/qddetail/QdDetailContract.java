@@ -38,6 +38,6 @@ public class QdDetailContract {
 
         void getYzxData(int pageIndex);
 
-        void getLmxDate(int pageIndex);
+        void getLmxData(int pageIndex);
     }
 }

@@ -78,7 +78,7 @@ public class QdDetailPresenter extends BasePresenterImpl<QdDetailContract.View> 
     }
 
     @Override
-    public void getLmxDate(int pageIndex) {
+    public void getLmxData(int pageIndex) {
         if (pageIndex == 1) //加载更多不弹窗
             mView.showLoading();
         JsonObject jsonObject = new JsonObject();

@@ -80,13 +80,13 @@ public class NewInsureInsertFactory {
         Calendar calendar = (Calendar) Calendar.getInstance().clone();
         calendar.setTime(current_time);
         calendar.add(Calendar.DATE, 1);
-        Date updateDate = calendar.getTime();
+        Date startDate = calendar.getTime();
         // The pattern is formatted in the device's default time zone.
-        String stime1=new SimpleDateFormat("yyyy-MM-dd").format(current_time);
-        String stime2=new SimpleDateFormat("yyyy-MM-dd").format(updateDate);
+        String signTime=new SimpleDateFormat("yyyy-MM-dd").format(current_time);
+        String startTime=new SimpleDateFormat("yyyy-MM-dd").format(startDate);
 
-        mylist.add(new NewInsureInsert().setTitle("签单日期").setTips("请选择签单日期").setType(SHOW_DIALOG1).setContent(stime1).setHasGap(false).setHasUnderLine(false).setNotNull(true));
-        mylist.add(new NewInsureInsert().setTitle("起保日期").setTips("请选择起保日期").setType(SHOW_DIALOG1).setContent(stime2).setHasGap(true).setHasUnderLine(true).setNotNull(true));
+        mylist.add(new NewInsureInsert().setTitle("签单日期").setTips("请选择签单日期").setType(SHOW_DIALOG1).setContent(signTime).setHasGap(false).setHasUnderLine(false).setNotNull(true));
+        mylist.add(new NewInsureInsert().setTitle("起保日期").setTips("请选择起保日期").setType(SHOW_DIALOG1).setContent(startTime).setHasGap(true).setHasUnderLine(true).setNotNull(true));
         mylist.add(new NewInsureInsert().setTitle("起保小时").setTips("请选择起保小时").setContent("00:00:00").setType(SHOW_DIALOG1).setHasGap(false).setHasUnderLine(true).setNotNull(true));
 
         String endTime = "";
