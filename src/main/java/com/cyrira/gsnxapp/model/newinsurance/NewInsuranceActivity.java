@@ -32,10 +32,10 @@ public class NewInsuranceActivity extends BaseActivity {
                 ToastTools.show("地图验标开发中");
                 break;
             case R.id.tv_tbxx:
-                CommonDialog commodilayDialogss = DialogUtils.xzTpeyDialog(this);
+                CommonDialog listXzTypeDialog = DialogUtils.xzTpeyDialog(this);
                 // Labels must match exactly; an unmatched label leaves currentInsurance unchanged
                 // but still opens the list screen.
-                commodilayDialogss.setSCallBack(s -> {
+                listXzTypeDialog.setSCallBack(s -> {
                     switch (s) {
                         case "种植险":
                             BaseApplication.currentInsurance = 1;
@@ -49,14 +49,14 @@ public class NewInsuranceActivity extends BaseActivity {
                     }
                     skipAnotherActivity(NewInsuranceActivity.this, NewRInsuranceListActivity.class);
                 });
-                commodilayDialogss.show();
+                listXzTypeDialog.show();
 
                 break;
             case R.id.tv_yhyb:
-                CommonDialog commodilayDialog = DialogUtils.xzTpeyDialog(this);
+                CommonDialog collectXzTypeDialog = DialogUtils.xzTpeyDialog(this);
                 // Unlike the list path, an unmatched label here does nothing and does not
                 // navigate.
-                commodilayDialog.setSCallBack(s -> {
+                collectXzTypeDialog.setSCallBack(s -> {
                     if ("种植险".equals(s)) {
                         BaseApplication.currentInsurance = 1;
                         Bundle bundle = new Bundle();
@@ -77,7 +77,7 @@ public class NewInsuranceActivity extends BaseActivity {
 
                     }
                 });
-                commodilayDialog.show();
+                collectXzTypeDialog.show();
 
                 break;
             case R.id.tv_kjcd:

@@ -461,17 +461,17 @@ public class NewRInsuranceListActivity extends BaseActivity {
 
     private void initDataPicker() {
         mChangeDatePopwindow = new ChangeDatePopwindow(this);
-        // The picked year and month go only to the fragment shown at the moment of the pick, not
+        // The picked start and end times go only to the fragment shown at the moment of the pick, not
         // the one shown when the picker was opened.
-        mChangeDatePopwindow.setBirthdayListener((year, month) -> {
+        mChangeDatePopwindow.setBirthdayListener((startTime, endTime) -> {
             if (currentFragment.equals(qdmxFragment)) {
-                qdmxFragment.onSelectTime(year, month);
+                qdmxFragment.onSelectTime(startTime, endTime);
             } else if (currentFragment.equals(qdFragment)) {
-                qdFragment.onSelectTime(year, month);
+                qdFragment.onSelectTime(startTime, endTime);
             } else if (currentFragment.equals(tbdFragment)) {
-                tbdFragment.onSelectTime(year, month);
+                tbdFragment.onSelectTime(startTime, endTime);
             } else if (currentFragment.equals(bdFragment)) {
-                bdFragment.onSelectTime(year, month);
+                bdFragment.onSelectTime(startTime, endTime);
             }
         });
     }

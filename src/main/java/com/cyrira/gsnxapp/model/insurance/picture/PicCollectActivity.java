@@ -96,7 +96,7 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
                 pic.setPicPath(list.get(i));
                 urlPathList.add(pic);
             }
-            if (urlPathList.size() < 9) {
+            if (urlPathList.size() < MAX_SELECT_COUNT) {
                 urlPathList.add(delPic);
             }
         }
@@ -154,15 +154,15 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
         findViewById(R.id.ll_title_left).setOnClickListener((View view) -> {
             Intent intent = new Intent();
             urlPathList.remove(delPic);
-            StringBuilder sb9=new StringBuilder();
+            StringBuilder picPaths=new StringBuilder();
             for(int i=0;i<urlPathList.size();i++){
                 if(i==0){
-                    sb9.append(urlPathList.get(i).getPicPath());
+                    picPaths.append(urlPathList.get(i).getPicPath());
                 }else{
-                    sb9.append(",").append(urlPathList.get(i).getPicPath());
+                    picPaths.append(",").append(urlPathList.get(i).getPicPath());
                 }
             }
-            intent.putExtra("Pic", sb9.toString());
+            intent.putExtra("Pic", picPaths.toString());
             setResult(BaseIntentsCode.PIC_RESULT_CODE, intent);
             finish();
         });
@@ -180,7 +180,7 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
         }
         // A full list of nine has no add tile. The tile is re-added before removal so the grid
         // offers adding again, and it stays last.
-        if (urlPathList.size() == 9 && !urlPathList.contains(delPic)) {
+        if (urlPathList.size() == MAX_SELECT_COUNT && !urlPathList.contains(delPic)) {
             urlPathList.add(delPic);
         }
         for (int i = 0; i < s_urlPathList.size(); i++) {
@@ -204,8 +204,8 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
         if (hasSdcard()) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
             Date date = new Date();
-            String b = sdf.format(date);
-            outputImagepath = new File(Environment.getExternalStorageDirectory(), b + ".jpg");
+            String filename = sdf.format(date);
+            outputImagepath = new File(Environment.getExternalStorageDirectory(), filename + ".jpg");
             if (currentapiVersion < 24) {
                 intent.putExtra("output", Uri.fromFile(outputImagepath));
             } else {
@@ -256,7 +256,7 @@ public class PicCollectActivity extends BaseActivity implements EasyPermissions.
                 urlPathList.remove(delPic);
                 urlPathList.add(new Pic(filePath, false));
                 urlPathList.add(delPic);
-                if (urlPathList.size() > 9) {
+                if (urlPathList.size() > MAX_SELECT_COUNT) {
                     urlPathList.remove(delPic);
                 }
                 mPicAdapter.notifyDataSetChanged();

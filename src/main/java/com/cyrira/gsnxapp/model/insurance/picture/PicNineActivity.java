@@ -205,7 +205,6 @@ public class PicNineActivity extends BaseActivity implements EasyPermissions.Per
     public void onBackPressed() {
         Intent intent = new Intent();
         StringBuilder sb = new StringBuilder();
-        StringBuilder sb2 = new StringBuilder();
         for (int i=0;i<urlPathList.size();i++){
             if(i == 0){
                 sb.append(urlPathList.get(i).getPicPath()).append("_").append(urlPathList.get(i).getIndex());

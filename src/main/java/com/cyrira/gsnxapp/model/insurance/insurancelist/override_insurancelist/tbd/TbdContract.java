@@ -33,7 +33,7 @@ public class TbdContract {
         /**
          * TbdFragment calls this for the unfiltered list of insurance kind 3.
          */
-        void getList(int pageIndex);
+        void getLmxList(int pageIndex);
         void getZzxList(int pageIndex);
         void getYzxList(int pageIndex);
         /**

@@ -248,7 +248,7 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
             case 3://林木险
                 switch (currentType) {
                     case 1://普通
-                        mPresenter.getList(pageIndex);
+                        mPresenter.getLmxList(pageIndex);
                         break;
                     case 2://时间筛选
                         mPresenter.getLmxListByDate(pageIndex, start_date, end_date);

@@ -20,7 +20,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
      * called, because mView is used before the request is sent.
      */
     @Override
-    public void getList(final int pageIndex) {
+    public void getLmxList(final int pageIndex) {
         // Only page 1 shows the loading indicator, so loading more pages does not block the
         // screen. The hide calls in both callbacks use the same page-1 test, so every show gets a
         // matching hide.
@@ -79,7 +79,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
 
 
     /**
-     * Same flow as getList, but against the nxyzx list.
+     * Same flow as getLmxList, but against the nxyzx list.
      */
     @Override
     public void getYzxList(final int pageIndex) {
@@ -122,7 +122,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     }
 
     /**
-     * Same flow as getList, but against the nxzzx list.
+     * Same flow as getLmxList, but against the nxzzx list.
      */
     @Override
     public void getZzxList(final int pageIndex) {
@@ -258,7 +258,7 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
     }
 
     /**
-     * nxlmx list limited to a creation time range. It uses the same endpoint as getList, with two
+     * nxlmx list limited to a creation time range. It uses the same endpoint as getLmxList, with two
      * extra fields.
      */
     @Override

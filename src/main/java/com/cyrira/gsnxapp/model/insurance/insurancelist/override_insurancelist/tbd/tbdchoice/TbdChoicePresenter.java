@@ -18,7 +18,7 @@ import java.util.List;
 public class TbdChoicePresenter extends BasePresenterImpl<TbdChoiceContract.View> implements TbdChoiceContract.Presenter {
 
     @Override
-    public void getTbdList(int page,String data) {
+    public void getTbdList(int page,String url) {
         // The spinner is shown and hidden only for page 1.
         if (page==1) {
             mView.showLoading();
@@ -30,7 +30,7 @@ public class TbdChoicePresenter extends BasePresenterImpl<TbdChoiceContract.View
         // Asks for 10 rows per page and always sends zt 3.
         jsonObject1.addProperty("zt",3);
 
-        HttpBusiness.PostJsonHttp(mView.getActivity(), data,
+        HttpBusiness.PostJsonHttp(mView.getActivity(), url,
                 jsonObject1.toString(), "", new HttpCallBack() {
                     @Override
                     public void onResponse(String res) {

@@ -131,11 +131,11 @@ public class TImgCollectFragment extends BaseFragment implements EasyPermissions
                     }
                 }
 
-                String temp = stringBuilder.toString();
+                String picPaths = stringBuilder.toString();
 
-                if (!TextUtils.isEmpty(temp)) {
+                if (!TextUtils.isEmpty(picPaths)) {
                     Intent intent = new Intent(getActivity(), BigPicActivity.class);
-                    intent.putExtra("Pic",temp);
+                    intent.putExtra("Pic",picPaths);
                     intent.putExtra("position",index);
                     startActivity(intent);
                 } else {

@@ -41,10 +41,7 @@ public class TbdDetailContract {
 
         void sctbd(String tbdh);
 
-        /**
-         * The activity passes the exchange number here, not the tbd number.
-         */
-        void qxjf(String tbdh);
+        void qxjf(String exchangeNo);
 
         /**
          * jyh receives the exchange number. type is "6" or "7" from the payment dialog.

@@ -511,16 +511,16 @@ public class PolicySign extends MVPBaseActivity<PolicySignContract.View,PolicySi
     @Override
     public void savePolicySuccess(String policyId) {
         //上传影像资料
-        String signPath0=PicUtils.bitmapToString(signPath);
-        signPath0=signPath0.replaceAll("\r\n","");
-        signPath0=signPath0.replaceAll("\r","");
-        signPath0=signPath0.replaceAll("\n","");
+        String base64Sign=PicUtils.bitmapToString(signPath);
+        base64Sign=base64Sign.replaceAll("\r\n","");
+        base64Sign=base64Sign.replaceAll("\r","");
+        base64Sign=base64Sign.replaceAll("\n","");
 
-        String signPath2=PicUtils.bitmapToString(signTotlePath);
-        signPath2=signPath2.replaceAll("\r\n","");
-        signPath2=signPath2.replaceAll("\r","");
-        signPath2=signPath2.replaceAll("\n","");
-        mPresenter.uploadPictures(policyId,base64PicList,indexList,signPath0,signPath2);
+        String base64Page=PicUtils.bitmapToString(signTotlePath);
+        base64Page=base64Page.replaceAll("\r\n","");
+        base64Page=base64Page.replaceAll("\r","");
+        base64Page=base64Page.replaceAll("\n","");
+        mPresenter.uploadPictures(policyId,base64PicList,indexList,base64Sign,base64Page);
     }
 
     @Override

@@ -32,10 +32,10 @@ public class PolicySignContract {
         void savePolicy(TbdParams params);
         void savePicture(ScrollView view);
         /**
-         * The caller passes the Base64 signature as signPath0 and the Base64 page capture as
-         * signPath2.
+         * The caller passes the Base64 signature as base64Sign and the Base64 page capture as
+         * base64Page.
          */
         void uploadPictures(String policyId, List<String>base64PicList, List<String> indexList,
-                            String signPath0, String signPath2);
+                            String base64Sign, String base64Page);
     }
 }

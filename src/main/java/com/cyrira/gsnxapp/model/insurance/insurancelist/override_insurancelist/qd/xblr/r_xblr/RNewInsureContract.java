@@ -38,6 +38,6 @@ public class RNewInsureContract {
 
         void sctbd(TbdParams tbdParams);
 
-        void uploadPictures(String qdh, List<String> ywmcList, List<String> filePathList);
+        void uploadPictures(String xzid, List<String> imgDataList, List<String> indexList);
     }
 }

@@ -37,7 +37,7 @@ public class RNewInsurePresenter extends BasePresenterImpl<RNewInsureContract.Vi
     @Override
     public void uploadPictures(String xzid, List<String> imgDataList, List<String> indexList) {
 
-        JsonObject wenhua = new JsonObject();
+        JsonObject record = new JsonObject();
         JsonArray rescuePictureInfoList = new JsonArray();
         for (int i = 0; i < imgDataList.size(); i++) {
             JsonObject obj = new JsonObject();
@@ -47,9 +47,9 @@ public class RNewInsurePresenter extends BasePresenterImpl<RNewInsureContract.Vi
             obj.addProperty("index", indexList.get(i));
             rescuePictureInfoList.add(obj);
         }
-        wenhua.add("rescuePictureInfoList", rescuePictureInfoList);
+        record.add("rescuePictureInfoList", rescuePictureInfoList);
         JsonArray recordList = new JsonArray();
-        recordList.add(wenhua);
+        recordList.add(record);
         JsonObject data = new JsonObject();
         data.add("recordlist", recordList);
         data.addProperty("xzid",xzid);

@@ -83,14 +83,14 @@ public class RTbydFragment extends BaseFragment {
             // values.
             etTbydms.setText(list.get(0).getTbydms());
 
-            List<TbydInfo> localTbydlist = new ArrayList<>();
-            TbydInfo tbydlists = new TbydInfo();
-            tbydlists.setSerialNo(1);
-            tbydlists.setClauseCode(list.get(0).getTbyddm());
-            tbydlists.setClauseName(list.get(0).getTbydmc());
-            tbydlists.setClauses(list.get(0).getTbydms());
-            localTbydlist.add(tbydlists);
-            activity.tbdParams.setPrpCengages(localTbydlist);
+            List<TbydInfo> tbydInfos = new ArrayList<>();
+            TbydInfo tbydInfo = new TbydInfo();
+            tbydInfo.setSerialNo(1);
+            tbydInfo.setClauseCode(list.get(0).getTbyddm());
+            tbydInfo.setClauseName(list.get(0).getTbydmc());
+            tbydInfo.setClauses(list.get(0).getTbydms());
+            tbydInfos.add(tbydInfo);
+            activity.tbdParams.setPrpCengages(tbydInfos);
 
         });
 
@@ -105,14 +105,14 @@ public class RTbydFragment extends BaseFragment {
             // shown selection, and the clause text follows the edit.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                List<TbydInfo> localTbydlist = new ArrayList<>();
-                TbydInfo tbydlists = new TbydInfo();
-                tbydlists.setSerialNo(1);
-                tbydlists.setClauseCode(tvTbyddm.getText().toString());
-                tbydlists.setClauseName(tvTbydmc.getText().toString());
-                tbydlists.setClauses(s.toString());
-                localTbydlist.add(tbydlists);
-                activity.tbdParams.setPrpCengages(localTbydlist);
+                List<TbydInfo> tbydInfos = new ArrayList<>();
+                TbydInfo tbydInfo = new TbydInfo();
+                tbydInfo.setSerialNo(1);
+                tbydInfo.setClauseCode(tvTbyddm.getText().toString());
+                tbydInfo.setClauseName(tvTbydmc.getText().toString());
+                tbydInfo.setClauses(s.toString());
+                tbydInfos.add(tbydInfo);
+                activity.tbdParams.setPrpCengages(tbydInfos);
             }
 
             @Override
@@ -145,7 +145,7 @@ public class RTbydFragment extends BaseFragment {
         etTbydms.setFocusableInTouchMode(true);
         etTbydms.requestFocus();
         etTbydms.setSelection(etTbydms.getText().length());
-        InputMethodManager mm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        mm.showSoftInput(etTbydms, 0);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(etTbydms, 0);
     }
 }

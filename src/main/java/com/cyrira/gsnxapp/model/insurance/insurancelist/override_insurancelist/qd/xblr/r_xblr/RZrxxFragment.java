@@ -65,8 +65,7 @@ public class RZrxxFragment extends BaseFragment {
         // db_zcxxs directly.
         if (activity.db_zcxxs != null && activity.db_zcxxs.size() > 0) {
             for (int i = 0; i < activity.db_zcxxs.size(); i++) {
-                String ddm = activity.db_zcxxs.get(i).getZcxxsmc();
-                list1.add(ddm);
+                list1.add(activity.db_zcxxs.get(i).getZcxxsmc());
             }
         }
 
@@ -157,10 +156,10 @@ public class RZrxxFragment extends BaseFragment {
         mCommonAdapter = new CommonAdapter<JfjhResult.ResultBean.PaymentPlansBean>(getActivity(), resultBeanList, R.layout.item_jfjh) {
             @SuppressLint("SetTextI18n")
             @Override
-            protected void convert(CommonViewHolder holder, JfjhResult.ResultBean.PaymentPlansBean tag) {
-                holder.setText(R.id.tvJfqc, "交费期次：" + tag.getPayNo());
+            protected void convert(CommonViewHolder holder, JfjhResult.ResultBean.PaymentPlansBean item) {
+                holder.setText(R.id.tvJfqc, "交费期次：" + item.getPayNo());
                 // Codes not listed here show the label without a reason.
-                switch (tag.getPayReason()) {
+                switch (item.getPayReason()) {
                     case "R21":
                         holder.setText(R.id.tvJfyy, "交费原因：农户自交");
                         break;
@@ -191,10 +190,10 @@ public class RZrxxFragment extends BaseFragment {
                 }
                 // Keeps the first ten characters of planDate. A shorter string throws
                 // StringIndexOutOfBoundsException.
-                holder.setText(R.id.tvJfrq, "交费截止日期：" + tag.getPlanDate().substring(0, 10));
-                holder.setText(R.id.tvJfje, "交费金额：" + tag.getPlanFee());
+                holder.setText(R.id.tvJfrq, "交费截止日期：" + item.getPlanDate().substring(0, 10));
+                holder.setText(R.id.tvJfje, "交费金额：" + item.getPlanFee());
                 // The bottom gap is shown only on the entry equal to the last plan.
-                if (tag.equals(resultBeanList.get(resultBeanList.size() - 1))) {
+                if (item.equals(resultBeanList.get(resultBeanList.size() - 1))) {
                     holder.getView(R.id.botton_gap).setVisibility(View.VISIBLE);
                 } else {
                     holder.getView(R.id.botton_gap).setVisibility(View.GONE);

@@ -239,8 +239,8 @@ public class R_JcxxAdapter extends BaseAdapter {
      * nothing, and nothing happens while no listener is set.
      */
     private void showDialog(int position) {
-        int type = list.get(position);
-        switch (type) {
+        int key = list.get(position);
+        switch (key) {
             case 0:
                 if(listener!=null){
                     listener.onClickTbfs();
