@@ -245,7 +245,7 @@ public class BaseApplication extends Application {
             } else {
                 Bundle bundle = new Bundle();
                 // LockActivity receives 4 under the key "type".
-                bundle.putInt("type", 4);
+                bundle.putInt("type", BaseIntentsCode.CODE_FROMBACK);
                 Intent intent = new Intent(activity, LockActivity.class);
                 intent.putExtras(bundle);
                 activity.startActivity(intent);

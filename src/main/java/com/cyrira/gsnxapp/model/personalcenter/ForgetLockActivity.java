@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.model.MainActivity;
 import com.cyrira.gsnxapp.utils.PreferenceUtils;
 import com.cyrira.gsnxapp.utils.ToastTools;
@@ -49,7 +50,7 @@ public class ForgetLockActivity extends BaseActivity implements View.OnClickList
         }
         if (password.equals(realpass)){
             PreferenceUtils.getInstance(this).setString("GESTURE","");
-            if (type==3){
+            if (type==BaseIntentsCode.CODE_TOMAIN){
                 gotoMain();
             }
             finish();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.model.MainActivity;
 import com.cyrira.gsnxapp.utils.PreferenceUtils;
 import com.cyrira.gsnxapp.utils.ToastTools;
@@ -45,9 +46,9 @@ public class LockActivity extends BaseActivity implements LockPatternView.OnPatt
         ll_title_left=findViewById(R.id.ll_title_left);
         tv_lock_forget=findViewById(R.id.tv_lock_forget);
         lockPatternView.setOnPatternListener(this);
-        if (type==3||type==4){
+        if (type==BaseIntentsCode.CODE_TOMAIN||type==BaseIntentsCode.CODE_FROMBACK){
             ll_title_left.setVisibility(View.INVISIBLE);
-        }else if(type==2){
+        }else if(type==BaseIntentsCode.CODE_TOCURRENT){
             ll_title_left.setVisibility(View.VISIBLE);
         }
         tv_lock_forget.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +69,7 @@ public class LockActivity extends BaseActivity implements LockPatternView.OnPatt
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (type==3||type==4){
+        if (type==BaseIntentsCode.CODE_TOMAIN||type==BaseIntentsCode.CODE_FROMBACK){
             if (keyCode == KeyEvent.KEYCODE_BACK) {//拦截物理返回键
                 return true;
             }
@@ -95,11 +96,11 @@ public class LockActivity extends BaseActivity implements LockPatternView.OnPatt
     public void onPatternDetected(List<LockPatternView.Cell> pattern) {
         Log.d(TAG, "onPatternDetected");
         if (pattern.equals(lockPattern)) {//图案正确
-            if (type==3){
+            if (type==BaseIntentsCode.CODE_TOMAIN){
             gotoMain();
-            }else if(type==2){
+            }else if(type==BaseIntentsCode.CODE_TOCURRENT){
                 Bundle bundle=new Bundle();
-                bundle.putInt("type",2);
+                bundle.putInt("type",BaseIntentsCode.CODE_TOCURRENT);
                 skipAnotherActivity(LockActivity.this,LockSetupActivity.class,bundle);
                 finish();
             }else {

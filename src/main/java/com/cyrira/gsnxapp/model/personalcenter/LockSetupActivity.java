@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.utils.PreferenceUtils;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.widget.LockPatternView;
@@ -57,17 +58,17 @@ public class LockSetupActivity extends BaseActivity implements LockPatternView.O
         ll_title_left.setOnClickListener(this);
 
         String gesturePwd = PreferenceUtils.getInstance(this).getString("GESTURE");
-        if (this.type == 1) {
+        if (this.type == BaseIntentsCode.CODE_FROMSETTING) {
             if (TextUtils.isEmpty(gesturePwd)) {
                 step = STEP_1;
                 updateView();
             } else {
                 Bundle bundle = new Bundle();
-                bundle.putInt("type", 2);
+                bundle.putInt("type", BaseIntentsCode.CODE_TOCURRENT);
                 skipAnotherActivity(this, LockActivity.class, bundle);
                 finish();
             }
-        } else if (this.type == 2) {
+        } else if (this.type == BaseIntentsCode.CODE_TOCURRENT) {
             step = STEP_1;
             updateView();
         }

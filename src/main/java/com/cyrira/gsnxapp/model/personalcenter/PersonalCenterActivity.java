@@ -25,6 +25,7 @@ import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.ActivityCollector;
 import com.cyrira.gsnxapp.base.BaseActivity;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.base.GlobalData;
 import com.cyrira.gsnxapp.entity.City;
 import com.cyrira.gsnxapp.entity.response.VersionBean;
@@ -169,7 +170,7 @@ public class PersonalCenterActivity extends BaseActivity {
     @OnClick(R.id.ll_personalcenter_gesture)
     public void setGesture() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", BaseIntentsCode.CODE_FROMSETTING);
         skipAnotherActivity(this, LockSetupActivity.class, bundle);
     }
 

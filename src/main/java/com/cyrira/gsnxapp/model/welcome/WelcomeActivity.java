@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.base.MyLog;
 import com.cyrira.gsnxapp.entity.response.BaseData;
 import com.cyrira.gsnxapp.entity.response.DownloadCityBean;
@@ -154,7 +155,7 @@ public class WelcomeActivity extends MVPBaseActivity<WelcomeContract.View, Welco
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 3);
+        bundle.putInt("type", BaseIntentsCode.CODE_TOMAIN);
         skipAnotherActivity(WelcomeActivity.this, LockActivity.class, bundle);
         finish();
     }
