@@ -94,16 +94,15 @@ public class SelectAreaActivity extends BaseActivity {
         AreaPickerView picker = new AreaPickerView();
         picker.setAreaNameListener(new AreaPickerView.AreaNameListener() {
             @Override
-            public void onInitAreaNameCallback(String areaJson, String areaId) {
+            public void onInitAreaNameCallback(String areaName, String areaId) {
             }
 
             @Override
-            public void onChoiceAreaNameCallback(String areaJson, String areaId) {
-                // The name sent on as areaName is the string the picker passed as areaJson.
-                mAreaName = areaJson;
+            public void onChoiceAreaNameCallback(String areaName, String areaId) {
+                mAreaName = areaName;
                 mAreaId = areaId;
-                tvXzqy.setText("已选择区域: " + areaJson);
-                tvAddArea.setText("已选择区域: " + areaJson);
+                tvXzqy.setText("已选择区域: " + areaName);
+                tvAddArea.setText("已选择区域: " + areaName);
                 if (tvAddArea.getText().toString().equals("去添加 +")) {
                     tvMark.setVisibility(View.VISIBLE);
                 } else if (!"".equals(tvAddArea.getText().toString()) && !"去添加 +".equals(tvAddArea.getText().toString())) {

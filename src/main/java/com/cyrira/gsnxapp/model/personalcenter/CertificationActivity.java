@@ -129,7 +129,7 @@ public class CertificationActivity extends BaseActivity {
     private void bindPersonId() {
         String username = etinputs.get(0).getText().toString();
         String idcard = etinputs.get(1).getText().toString();
-        String band = etinputs.get(2).getText().toString();
+        String jdlkhh = etinputs.get(2).getText().toString();
         String cardno = etinputs.get(3).getText().toString();
         if (TextUtils.isEmpty(username)) {
             ToastTools.show("请输入真实姓名");
@@ -143,8 +143,8 @@ public class CertificationActivity extends BaseActivity {
             ToastTools.show("身份证号格式错误");
             return;
         }
-        if (!TextUtils.isEmpty(band)) {
-            if (!band.matches("^(862|570)(\\d{7,17})$")) {
+        if (!TextUtils.isEmpty(jdlkhh)) {
+            if (!jdlkhh.matches("^(862|570)(\\d{7,17})$")) {
                 ToastTools.show("建档立卡户号格式错误");
                 return;
             }
@@ -159,7 +159,7 @@ public class CertificationActivity extends BaseActivity {
         object.addProperty("id", PreferenceUtils.getInstance(this).getString("USERID"));
         object.addProperty("real_name", username);
         object.addProperty("identify", idcard);
-        object.addProperty("jdlkhh", band);
+        object.addProperty("jdlkhh", jdlkhh);
         object.addProperty("card_no", cardno);
         HttpBusiness.PostJsonHttp(this, "login/user-loginAuth", object.toString(), "实名认证中...", new HttpCallBack() {
             @Override

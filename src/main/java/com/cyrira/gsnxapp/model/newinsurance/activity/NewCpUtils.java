@@ -84,15 +84,15 @@ public class NewCpUtils {
      * Writes the passed strings straight into the rows with no lookup, so whatever each argument
      * holds is what the row shows.
      */
-    public static void editCpContent(String CpCode, String bdCode, String tkCode, String bdxxmcCode, String bddw, String bdbe, String bdfl,
-                                     CommonItemViewH cpmcView, CommonItemViewH bdmcView, CommonItemViewH tkmcView, CommonItemViewH bdxxmcView,
+    public static void editCpContent(String cpName, String tkName, String bdmc, String bdxxmc, String dw, String dwbe, String fl,
+                                     CommonItemViewH cpView, CommonItemViewH tkView, CommonItemViewH bdmcView, CommonItemViewH bdxxmcView,
                                      CommonItemViewH dwView, CommonItemViewH dwbeView, CommonItemViewH flView) {
-        cpmcView.setContent(CpCode);
-        bdmcView.setContent(bdCode);
-        tkmcView.setContent(tkCode);
-        bdxxmcView.setContent(bdxxmcCode);
-        dwView.setContent(bddw);
-        dwbeView.setContent(bdbe);
-        flView.setContent(bdfl);
+        cpView.setContent(cpName);
+        tkView.setContent(tkName);
+        bdmcView.setContent(bdmc);
+        bdxxmcView.setContent(bdxxmc);
+        dwView.setContent(dw);
+        dwbeView.setContent(dwbe);
+        flView.setContent(fl);
     }
 }

@@ -267,16 +267,16 @@ public class InsureInputListPresenter extends BasePresenterImpl<InsureInputListC
     @Override
     public void uploadPictures(String labelNo, List<String> picDatas, List<String> index) {
         JsonObject jsonParams = new JsonObject();
-        JsonArray picForm2 = new JsonArray();
+        JsonArray pictureInfoList = new JsonArray();
         for (int i = 0; i < picDatas.size(); i++) {
             JsonObject object = new JsonObject();
             object.addProperty("imgData", picDatas.get(i));
             // Every image is labelled jpg, whatever its actual content.
             object.addProperty("imgType", "jpg");
             object.addProperty("index", index.get(i));
-            picForm2.add(object);
+            pictureInfoList.add(object);
         }
-        jsonParams.add("rescuePictureInfoList", picForm2);
+        jsonParams.add("rescuePictureInfoList", pictureInfoList);
         // Two pictures produce
         // {"recordlist":[{"rescuePictureInfoList":[{...},{...}]}],"xzid":labelNo}. There is always
         // exactly one record, holding all the images.

@@ -302,16 +302,14 @@ class MapStandardActivity : BaseActivity() {
                 val mlist = mutableListOf<DialogMoudle>()
                 val znbBean = gson.fromJson(result, ZnbBean::class.java)
                 mlist.clear()
-                mlist.addAll(znbBean.getStringList())
+                mlist.addAll(znbBean.toDialogList())
                 runOnUiThread {
-                    // The lambda's type is the dialog's confirm flag, not the field of the same
-                    // name. Only a confirm converts and submits; the dialog is dismissed either
-                    // way.
-                    DialogUtils.showListDialog(this@MapStandardActivity, mlist) { container, type ->
-                        if (type) {
-                            val barCodeBean = transformData(znbBean)
-                            if (barCodeBean != null) {
-                                val json = gson.toJson(barCodeBean)
+                    // Only a confirm converts and submits; the dialog is dismissed either way.
+                    DialogUtils.showListDialog(this@MapStandardActivity, mlist) { container, confirm ->
+                        if (confirm) {
+                            val addBean = transformData(znbBean)
+                            if (addBean != null) {
+                                val json = gson.toJson(addBean)
                                 createOrder(json)
                             } else {
                                 ToastTools.show("数据异常")
@@ -352,13 +350,13 @@ class MapStandardActivity : BaseActivity() {
                 // Here success is the number 0, while ZnbTokenBean codes are compared as strings.
                 if (shBean.code == 0) {
                     mlist.clear()
-                    mlist.addAll(shBean.getStringList())
+                    mlist.addAll(shBean.toDialogList())
                     runOnUiThread {
-                        DialogUtils.showListDialog(this@MapStandardActivity, mlist) { container, type ->
-                            if (type) {
-                                val barCodeBeanSh = transformShData(shBean)
-                                if (barCodeBeanSh != null) {
-                                    val json = gson.toJson(barCodeBeanSh)
+                        DialogUtils.showListDialog(this@MapStandardActivity, mlist) { container, confirm ->
+                            if (confirm) {
+                                val addBeanSh = transformShData(shBean)
+                                if (addBeanSh != null) {
+                                    val json = gson.toJson(addBeanSh)
                                     createOrder(json)
                                 } else {
                                     ToastTools.show("数据异常")
@@ -400,19 +398,19 @@ class MapStandardActivity : BaseActivity() {
             // An empty zjlx gives null, "1" and "3" map to their Chinese names, and any other code
             // passes through unchanged. The result goes to cardTypeName, while the DTO's qsType
             // field is always "1".
-            var qsType: String? = null
+            var cardTypeName: String? = null
             if (TextUtils.isEmpty(insurance.zjlx)) {
-                qsType = null
+                cardTypeName = null
             } else {
                 when (insurance.zjlx) {
                     "1" -> {    // 身份证
-                        qsType = "身份证"
+                        cardTypeName = "身份证"
                     }
                     "3" -> {    // 营业执照
-                        qsType = "营业执照"
+                        cardTypeName = "营业执照"
                     }
                     else ->{
-                        qsType = insurance.zjlx
+                        cardTypeName = insurance.zjlx
                     }
                 }
             }
@@ -453,7 +451,7 @@ class MapStandardActivity : BaseActivity() {
                     qsType = "1",
                     zhmc =insurance.zhmc,
                     farmerPersonalId =insurance.zjhm,
-                    cardTypeName = qsType,
+                    cardTypeName = cardTypeName,
                     insuranceRegion =insurance.areaname,
                     insuranceSumPrice =insurance .bxje,
                     fhqq = AddBean2.NxZzxDTO.NxZnbFhqq(
@@ -469,13 +467,13 @@ class MapStandardActivity : BaseActivity() {
 
         return AddBean2(
             nxZzx = listZzx,
-            fileId = null,
+            commonImgList = null,
         )
     }
 
     /**
      * Same shape as transformData, built from data.beforeInsuranceList. The per-record image list
-     * comes from getXbUrl, and the top-level images from getXbOutUrl become fileId, which
+     * comes from getXbUrl, and the top-level images from getXbOutUrl become commonImgList, which
      * transformData leaves null.
      */
     @SuppressLint("SimpleDateFormat")
@@ -493,19 +491,19 @@ class MapStandardActivity : BaseActivity() {
             val nxOrgId = getEndString(areaCode)
             val nxOrgName = getEndString(areaNames)
 
-            var qsType: String? = null
+            var cardTypeName: String? = null
             if (TextUtils.isEmpty(insurance.zjlx)) {
-                qsType = null
+                cardTypeName = null
             } else {
                 when (insurance.zjlx) {
                     "1" -> {    // 身份证
-                        qsType = "身份证"
+                        cardTypeName = "身份证"
                     }
                     "3" -> {    // 营业执照
-                        qsType = "营业执照"
+                        cardTypeName = "营业执照"
                     }
                     else ->{
-                        qsType = insurance.zjlx
+                        cardTypeName = insurance.zjlx
                     }
                 }
             }
@@ -547,7 +545,7 @@ class MapStandardActivity : BaseActivity() {
                     qsType = "1",
                     zhmc =insurance.khzh,
                     farmerPersonalId =insurance.nhdm,
-                    cardTypeName = qsType,
+                    cardTypeName = cardTypeName,
                     insuranceRegion =insurance.zb,
                     insuranceSumPrice =insurance .bxje,
                     fhqq = AddBean2.NxZzxDTO.NxZnbFhqq(
@@ -561,10 +559,10 @@ class MapStandardActivity : BaseActivity() {
             )
         }
 
-        val fileId = getXbOutUrl(shBean)
+        val commonImgList = getXbOutUrl(shBean)
 
         return AddBean2(
-            nxZzx = listZzx, fileId = fileId
+            nxZzx = listZzx, commonImgList = commonImgList
         )
     }
 

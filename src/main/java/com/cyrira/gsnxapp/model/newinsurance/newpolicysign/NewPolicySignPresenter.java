@@ -312,7 +312,7 @@ public class NewPolicySignPresenter extends BasePresenterImpl<NewPolicySignContr
    * image.
    */
   @Override
-  public void uploadPictures(final String xzid, List<String> imgDataList, List<String> indexList, String photoData, String signData) {
+  public void uploadPictures(final String xzid, List<String> imgDataList, List<String> indexList, String signData, String pageData) {
     JsonObject jsonObject = new JsonObject();
     JsonArray rescuePictureInfoList = new JsonArray();
     if (imgDataList != null && !imgDataList.isEmpty()) {
@@ -325,17 +325,17 @@ public class NewPolicySignPresenter extends BasePresenterImpl<NewPolicySignContr
       }
     }
 
-    // The photo and the signature are always appended after the list with fixed indices "10" and
-    // "11", even when imgDataList is null or empty. The list sent therefore never has fewer than
+    // The signature and the page capture are always appended after the list with fixed indices
+    // "10" and "11", even when imgDataList is null or empty. The list sent therefore never has fewer than
     // two entries.
     JsonObject infoObj4 = new JsonObject();
-    infoObj4.addProperty("imgData", photoData);
+    infoObj4.addProperty("imgData", signData);
     infoObj4.addProperty("imgType", "jpg");
     infoObj4.addProperty("index", "10");
     rescuePictureInfoList.add(infoObj4);
 
     JsonObject infoObj5 = new JsonObject();
-    infoObj5.addProperty("imgData", signData);
+    infoObj5.addProperty("imgData", pageData);
     infoObj5.addProperty("imgType", "jpg");
     infoObj5.addProperty("index", "11");
     infoObj5.addProperty("mark", "签名照片");

@@ -17,13 +17,13 @@ public class AddPersonalInfoPresenter extends BasePresenterImpl<AddPersonalInfoC
         HttpBusiness.PostJsonHttp((Activity) mView.getContext(), "batchInsertFhr", new Gson().toJson(nxFhjcxxbVOS), "分户信息新增中...", new HttpCallBack() {
             @Override
             public void onResponse(String response) {
-                FhbbxrInfoBean insuraceListBean = new Gson().fromJson(response , FhbbxrInfoBean.class);
+                FhbbxrInfoBean fhbbxrInfoBean = new Gson().fromJson(response , FhbbxrInfoBean.class);
                 // Only code "00000" counts as success. Any other code passes the server's message
                 // to the view.
-                if ("00000".equals(insuraceListBean.code)) {
-                    mView.addHouseHoldSuccess(insuraceListBean);
+                if ("00000".equals(fhbbxrInfoBean.code)) {
+                    mView.addHouseHoldSuccess(fhbbxrInfoBean);
                 } else {
-                    mView.addHouseHoldFail(insuraceListBean.message);
+                    mView.addHouseHoldFail(fhbbxrInfoBean.message);
                 }
             }
 

@@ -63,7 +63,7 @@ public class InsuranceInputActivity extends MVPBaseActivity<InsuranceInputContra
         return BaseApplication.currentInsurance == type ? mTmpPolicyBean : null;
     }
 
-    private ArrayList<String> mCpIdList;
+    private ArrayList<String> mCpNameList;
 
     /**
      * Unlike the two getters above, this ignores type. It is null when the intent had no extras.
@@ -73,8 +73,8 @@ public class InsuranceInputActivity extends MVPBaseActivity<InsuranceInputContra
     }
 
 
-    public ArrayList<String> getCpIdList() {
-        return mCpIdList;
+    public ArrayList<String> getCpNameList() {
+        return mCpNameList;
     }
 
 
@@ -92,7 +92,7 @@ public class InsuranceInputActivity extends MVPBaseActivity<InsuranceInputContra
             mFhrList = (List<FrhInfoBean>) bundle.getSerializable("fhrList");
             nxFhjcxxb = (List<NxFhjcxxbList>) bundle.getSerializable("nxFhjcxxbList");
             mTmpPolicyBean = (SelectTmpPolicyBean) bundle.getSerializable("SelectTmpPolicyBean");
-            mCpIdList = bundle.getStringArrayList("cpIdList");
+            mCpNameList = bundle.getStringArrayList("cpIdList");
         }
 
         // The list order fixes the index passed to iCallBack: 0, 1, 2 map to type 1, 2, 3.

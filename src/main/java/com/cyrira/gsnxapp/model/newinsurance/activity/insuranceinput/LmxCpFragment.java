@@ -71,7 +71,7 @@ public class LmxCpFragment extends BaseFragment {
     private Db_Tk currentTk;
     private Db_Bdxxmc currentBdxxmc;
 
-    private ArrayList<String> mCpIdList;
+    private ArrayList<String> mCpNameList;
 
     @Override
     protected int setLayoutId() {
@@ -88,7 +88,7 @@ public class LmxCpFragment extends BaseFragment {
         if (mActivity != null) {
             mFhrList = mActivity.getFhrList();
             nxFhjcxxb = mActivity.getNxFhjcxxb();
-            mCpIdList = mActivity.getCpIdList();
+            mCpNameList = mActivity.getCpNameList();
             mPolicyBean = mActivity.getTmpPolicyBean();
         }
         // Only the first existing record fills the fields. Every record built later takes its
@@ -108,9 +108,9 @@ public class LmxCpFragment extends BaseFragment {
             if(cp != null && !"".equals(cp)) {
                 // Duplicates are matched by product name (cpmc). On a match nothing below runs,
                 // and the fields keep their previous content.
-                if (mCpIdList != null && mCpIdList.size() > 0) {
-                    for (int i = 0; i < mCpIdList.size(); i++) {
-                        if (mCpIdList.get(i).equals(cp.getCpmc())) {
+                if (mCpNameList != null && mCpNameList.size() > 0) {
+                    for (int i = 0; i < mCpNameList.size(); i++) {
+                        if (mCpNameList.get(i).equals(cp.getCpmc())) {
                             ToastTools.show("新险种和已录入险种不可相同!");
                             return;
                         }

@@ -78,7 +78,7 @@ public class YzxCpFragment extends BaseFragment {
     private CommonDialog sbmPchDialogDialog;
     private CommonDialog xldwDialog;
     private CommonDialog cpDialog;
-    private ArrayList<String> mCpIdList;
+    private ArrayList<String> mCpNameList;
 
     @Override
     protected int setLayoutId() {
@@ -94,7 +94,7 @@ public class YzxCpFragment extends BaseFragment {
         if (mActivity != null) {
             mFhrList = mActivity.getFhrList();
             nxFhjcxxbBean = mActivity.getNxFhjcxxb();
-            mCpIdList = mActivity.getCpIdList();
+            mCpNameList = mActivity.getCpNameList();
             mPolicyBean = mActivity.getTmpPolicyBean();
         }
         // Only the first existing row fills the form, since every row in one batch carries the
@@ -109,11 +109,11 @@ public class YzxCpFragment extends BaseFragment {
             //选择产品
             Db_Cp cp = cpList.get(integer);
             if (cp != null && !"".equals(cp)) {
-                // The product name is compared against mCpIdList, the products already entered; a
+                // The product name is compared against mCpNameList, the products already entered; a
                 // match aborts before any field is updated.
-                if (mCpIdList != null && mCpIdList.size() > 0) {
-                    for (int i = 0; i < mCpIdList.size(); i++) {
-                        if (mCpIdList.get(i).equals(cp.getCpmc())) {
+                if (mCpNameList != null && mCpNameList.size() > 0) {
+                    for (int i = 0; i < mCpNameList.size(); i++) {
+                        if (mCpNameList.get(i).equals(cp.getCpmc())) {
                             ToastTools.show("新险种和已录入险种不可相同!");
                             return;
                         }
@@ -170,16 +170,16 @@ public class YzxCpFragment extends BaseFragment {
     /**
      * 编辑的情况下
      *
-     * @param list 已录入的标的信息
+     * @param bean 已录入的标的信息
      */
-    private void setDataBean(NxFhjcxxbList list) {
-        NewCpUtils.editCpContent(list.getCpName(), list.getTkName(), list.getBdmc(), list.getBdxxmc(),
-                list.getDw(), list.getDwbe(), list.getFl(), cviYzxCp, cviYzxTk, cviYzxBdmc,
+    private void setDataBean(NxFhjcxxbList bean) {
+        NewCpUtils.editCpContent(bean.getCpName(), bean.getTkName(), bean.getBdmc(), bean.getBdxxmc(),
+                bean.getDw(), bean.getDwbe(), bean.getFl(), cviYzxCp, cviYzxTk, cviYzxBdmc,
                 cviYzxBdxxmc, cviYzxDw, cviYzxDwbe, cviYzxFl);
-        cviYzxXldw.setContent(list.getXldw());
+        cviYzxXldw.setContent(bean.getXldw());
         // A null or unknown cjfs leaves the 识别码/批次号 label unchanged.
-        if (list.getCjfs() != null) {
-            switch (list.getCjfs()) {
+        if (bean.getCjfs() != null) {
+            switch (bean.getCjfs()) {
                 case "0":
                     cviYzxSbmPch.setContent("识别码");
                     break;
@@ -262,34 +262,34 @@ public class YzxCpFragment extends BaseFragment {
                 // Each record gets its own uuid.
                 if (mPolicyBean != null && nxFhjcxxbBean != null && nxFhjcxxbBean.size() > 0) {
                     dataBeans = new ArrayList<>();
-                    for (NxFhjcxxbList list : nxFhjcxxbBean) {
+                    for (NxFhjcxxbList bean : nxFhjcxxbBean) {
                         String uuid = UUID.randomUUID().toString().replace("-", "");
                         NewLocationYzxInfo dataBean = new NewLocationYzxInfo();
-                        dataBean.setFhid(list.getFhid());
-                        dataBean.setAuthid(list.getAuthid());
-                        dataBean.setAuthidname(list.getAuthidname());
-                        dataBean.setYhzh(list.getYhk());
-                        dataBean.setKhh(list.getZhmc());
-                        dataBean.setFhbbxr(list.getFhbbxr());
-                        dataBean.setZjlx(list.getZjlx());
-                        dataBean.setZjhm(list.getZjhm());
-                        dataBean.setSjhm(list.getSjh());
-                        dataBean.setFhbxrdz(list.getFhbxrdz());
-                        dataBean.setJdlkhh(list.getJdlkhh());
+                        dataBean.setFhid(bean.getFhid());
+                        dataBean.setAuthid(bean.getAuthid());
+                        dataBean.setAuthidname(bean.getAuthidname());
+                        dataBean.setYhzh(bean.getYhk());
+                        dataBean.setKhh(bean.getZhmc());
+                        dataBean.setFhbbxr(bean.getFhbbxr());
+                        dataBean.setZjlx(bean.getZjlx());
+                        dataBean.setZjhm(bean.getZjhm());
+                        dataBean.setSjhm(bean.getSjh());
+                        dataBean.setFhbxrdz(bean.getFhbxrdz());
+                        dataBean.setJdlkhh(bean.getJdlkhh());
                         dataBean.setTkName(cviYzxTk.getContent());
                         dataBean.setCpName(cviYzxCp.getContent());
-                        dataBean.setTkid(list.getTkid());
-                        dataBean.setCpid(list.getCpid());
+                        dataBean.setTkid(bean.getTkid());
+                        dataBean.setCpid(bean.getCpid());
                         dataBean.setBdmc(cviYzxBdmc.getContent());
                         dataBean.setBdxxmc(cviYzxBdxxmc.getContent());
-                        dataBean.setBdxxmcid(list.getBdxxmcid());
+                        dataBean.setBdxxmcid(bean.getBdxxmcid());
                         dataBean.setZb(cviYzxZb.getContent());
                         dataBean.setDw(cviYzxDw.getContent());
                         dataBean.setDwbe(cviYzxDwbe.getContent());
                         dataBean.setFl(cviYzxFl.getContent());
                         // An empty or null jdlkhh gives an empty jzdz.
-                        if (!"".equals(list.getJdlkhh()) && list.getJdlkhh() != null) {
-                            dataBean.setJzdz(list.getJdlkhh());
+                        if (!"".equals(bean.getJdlkhh()) && bean.getJdlkhh() != null) {
+                            dataBean.setJzdz(bean.getJdlkhh());
                         } else {
                             dataBean.setJzdz("");
                         }
@@ -300,11 +300,11 @@ public class YzxCpFragment extends BaseFragment {
                         dataBean.setCreateDate(createDate);
                         dataBean.setUpdateDate(createDate);
                         dataBean.setXldw(cviYzxXldw.getContent());
-                        dataBean.setSbm(list.getSbm());
-                        dataBean.setPch(list.getPch());
-                        dataBean.setYzdd(list.getYzdd());
-                        dataBean.setBxsl(list.getBxsl());
-                        dataBean.setXl(list.getXl());
+                        dataBean.setSbm(bean.getSbm());
+                        dataBean.setPch(bean.getPch());
+                        dataBean.setYzdd(bean.getYzdd());
+                        dataBean.setBxsl(bean.getBxsl());
+                        dataBean.setXl(bean.getXl());
                         if (cviYzxSbmPch.getContent() != null) {
                             dataBean.setIsSbmOrPch(cviYzxSbmPch.getContent());
                         }

@@ -72,7 +72,7 @@ public class ZzxCpFragment extends BaseFragment {
     private List<FrhInfoBean> mFhrList;
     private SelectTmpPolicyBean mPolicyBean;
     private List<NxFhjcxxbList> nxFhjcxxbBean;
-    private ArrayList<String> mCpIdList;
+    private ArrayList<String> mCpNameList;
 
     @Override
     protected void initView() {
@@ -81,7 +81,7 @@ public class ZzxCpFragment extends BaseFragment {
         if (mActivity != null) {
             mFhrList = mActivity.getFhrList();
             nxFhjcxxbBean = mActivity.getNxFhjcxxb();
-            mCpIdList = mActivity.getCpIdList();
+            mCpNameList = mActivity.getCpNameList();
             mPolicyBean = mActivity.getTmpPolicyBean();
         }
         // Only the first record prefills the views. currentCp, currentTk and currentBdxxmc stay
@@ -95,11 +95,11 @@ public class ZzxCpFragment extends BaseFragment {
         cpDialog.setICallBack(index -> {
             // currentCp, currentTk and currentBdxxmc are only set once every check below passes.
             Db_Cp cp = cpList.get(index);
-            if (null != cp && !"".equals(cp) && null != mCpIdList && mCpIdList.size() > 0) {
-                for (int i = 0; i < mCpIdList.size(); i++) {
+            if (null != cp && !"".equals(cp) && null != mCpNameList && mCpNameList.size() > 0) {
+                for (int i = 0; i < mCpNameList.size(); i++) {
                     // The entries are compared with the product name (cpmc), not with cpdm or
                     // cpid.
-                    if (mCpIdList.get(i).equals(cp.getCpmc())) {
+                    if (mCpNameList.get(i).equals(cp.getCpmc())) {
                         ToastTools.show("新险种和已录入险种不可相同!");
                         return;
                     }
@@ -237,10 +237,10 @@ public class ZzxCpFragment extends BaseFragment {
                 }
                 // Creation and update stamps are equal for a new row. Both use the device's
                 // default time zone.
-                String tableId = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                String createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                 String currentTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-                info.setCreateDate(tableId);
-                info.setUpdateDate(tableId);
+                info.setCreateDate(createDate);
+                info.setUpdateDate(createDate);
                 info.setCurrentTime(currentTime);
                 info.setUuid(uuid);
                 // This later call replaces the plot location taken from the view a few lines up.
@@ -260,14 +260,14 @@ public class ZzxCpFragment extends BaseFragment {
                 ToastTools.show("请选择产品");
                 return;
             }
-            String dkbmW = civZzxDkbm.getContent();
+            String dkbm = civZzxDkbm.getContent();
 
-            if (TextUtils.isEmpty(dkbmW)) {
+            if (TextUtils.isEmpty(dkbm)) {
                 ToastTools.show("请输入地块编码");
                 return;
             }
             // Plot code: "62", then 10 characters, then "H00000"
-            if (!dkbmW.matches("^(62)(.{10})(H00000)$")) {
+            if (!dkbm.matches("^(62)(.{10})(H00000)$")) {
                 ToastTools.show("地块编码格式错误");
                 return;
             }
@@ -313,10 +313,10 @@ public class ZzxCpFragment extends BaseFragment {
                     } else {
                         info.setBz("");
                     }
-                    String tableId = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                    String createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                     String currentTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-                    info.setCreateDate(tableId);
-                    info.setUpdateDate(tableId);
+                    info.setCreateDate(createDate);
+                    info.setUpdateDate(createDate);
                     info.setCurrentTime(currentTime);
                     info.setUuid(uuid);
                     infoList.add(info);

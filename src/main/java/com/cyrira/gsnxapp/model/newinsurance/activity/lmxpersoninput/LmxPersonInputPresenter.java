@@ -86,10 +86,10 @@ public class LmxPersonInputPresenter extends BasePresenterImpl<LmxPersonInputCon
             jsonObject.addProperty("bdid", "");
             jsonArray.add(jsonObject);
         }
-        JsonObject jsonObject2 = new JsonObject();
-        jsonObject2.add("recordlist", jsonArray);
+        JsonObject body = new JsonObject();
+        body.add("recordlist", jsonArray);
         Log.e("请求参数", "recordlist size: " + jsonArray.size());
-        HttpBusiness.PostJsonHttp((Activity) mView.getContext(), "batchCacheLmx", jsonObject2.toString(),
+        HttpBusiness.PostJsonHttp((Activity) mView.getContext(), "batchCacheLmx", body.toString(),
                 "提交数据中...", new HttpCallBack() {
                     @Override
                     public void onResponse(String jsonStr) {
@@ -126,30 +126,30 @@ public class LmxPersonInputPresenter extends BasePresenterImpl<LmxPersonInputCon
 
     @Override
     public void uploadBdPictures(String qdh, List<NewLocationLmxInfo> mLmxInfoList) {
-        JsonArray btList = new JsonArray();
+        JsonArray recordList = new JsonArray();
         for (NewLocationLmxInfo newLocationLmxInfo : mLmxInfoList) {
             List<ImgParamVO> picList = newLocationLmxInfo.getPicList();
-            JsonObject bt = new JsonObject();
-            JsonArray Pictures = new JsonArray();
+            JsonObject record = new JsonObject();
+            JsonArray imgList = new JsonArray();
             // A null picList throws here; lmxUploadSuccess checks for it before calling.
             for (ImgParamVO imgParamVO : picList) {
-                JsonObject pensions = new JsonObject();
-                pensions.addProperty("imgData", imgParamVO.getBase64());
+                JsonObject img = new JsonObject();
+                img.addProperty("imgData", imgParamVO.getBase64());
                 // Every picture is labelled jpg.
-                pensions.addProperty("imgType", "jpg");
-                pensions.addProperty("index", imgParamVO.getIndex());
-                pensions.addProperty("mark", imgParamVO.getMark());
-                Pictures.add(pensions);
+                img.addProperty("imgType", "jpg");
+                img.addProperty("index", imgParamVO.getIndex());
+                img.addProperty("mark", imgParamVO.getMark());
+                imgList.add(img);
             }
-            bt.addProperty("fhid", newLocationLmxInfo.getFhid());
-            bt.add("imgList", Pictures);
-            btList.add(bt);
+            record.addProperty("fhid", newLocationLmxInfo.getFhid());
+            record.add("imgList", imgList);
+            recordList.add(record);
         }
-        JsonObject commit = new JsonObject();
+        JsonObject body = new JsonObject();
         // This key is "recordList", while the submit request uses "recordlist".
-        commit.add("recordList", btList);
-        commit.addProperty("qdh", qdh);
-        HttpBusiness.PostJsonHttp((Activity) mView.getContext(), "batchUploadTmpTarget", commit.toString(),
+        body.add("recordList", recordList);
+        body.addProperty("qdh", qdh);
+        HttpBusiness.PostJsonHttp((Activity) mView.getContext(), "batchUploadTmpTarget", body.toString(),
                 "图片上传中...", new HttpCallBack() {
                     @Override
                     public void onResponse(String jsonStr) {

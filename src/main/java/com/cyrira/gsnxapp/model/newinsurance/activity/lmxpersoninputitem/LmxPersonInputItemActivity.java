@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -194,8 +195,7 @@ public class LmxPersonInputItemActivity extends MVPBaseActivity<LmxPersonInputIt
                     case 1:
                         Intent intent1 = new Intent(LmxPersonInputItemActivity.this, CameraListActivity.class);
                         intent1.putExtra("intent_class_code", LmxPersonInputItemActivity.this.getClass().getSimpleName());
-                        int takePhotoModel = 0;
-                        intent1.putExtra("takePhotoModel", takePhotoModel);
+                        intent1.putExtra("takePhotoModel", 0);
                         startActivityForResult(intent1, 1113);
                         break;
                     default:
@@ -206,7 +206,7 @@ public class LmxPersonInputItemActivity extends MVPBaseActivity<LmxPersonInputIt
 
         // Three-column grid with 8dp spacing between tiles.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this,
-                3, 1, false);
+                3, GridLayoutManager.VERTICAL, false);
         rlvAddBdImg.setLayoutManager(manager);
         rlvAddBdImg.addItemDecoration(new GridSpacingItemDecoration(3,
                 ScreenUtils.dip2px(this, 8), false));

@@ -45,7 +45,7 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
     List<FhbbxrInfoBean.FhbxrInfo> mFhjcxxbBeans = new ArrayList<>();
     List<FhbbxrInfoBean.FhbxrInfo> mFhrList = new ArrayList<>();
     private String mAreaId, mAreaName;
-    private int isEdit = -1;
+    private int editPosition = -1;
 
     @Override
     protected void initView() {
@@ -90,12 +90,12 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
         mQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.cb_selected:
-                    CheckBox isChecked = (CheckBox) view;
-                    mFhjcxxbBeans.get(position).addChecked = isChecked.isChecked();
+                    CheckBox checkBox = (CheckBox) view;
+                    mFhjcxxbBeans.get(position).addChecked = checkBox.isChecked();
                     mQuickAdapter.notifyDataSetChanged();
                     // addChecked is set again here, and checkGroup also copies it into checked.
                     // Only addChecked drives the select-all box and the next-step filter.
-                    checkGroup(position, mFhjcxxbBeans.get(position).addChecked = isChecked.isChecked());
+                    checkGroup(position, mFhjcxxbBeans.get(position).addChecked = checkBox.isChecked());
                     break;
                 case R.id.ll_item_click:
                     Intent intent = new Intent(OutListingActivity.this, AddPersonalInfoActivity.class);
@@ -104,7 +104,7 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
                     intent.putExtras(bundle);
                     // Stores the row position so result 10004 can write back into the same row; -1
                     // means no edit has started.
-                    isEdit = position;
+                    editPosition = position;
                     startActivityForResult(intent, BaseIntentsCode.START_SEARCH_PERSONAL_ACTIVITY_EDIT);
                     break;
             }
@@ -153,9 +153,9 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
         return true;
     }
 
-    private void setCheckAll(boolean isget) {
+    private void setCheckAll(boolean isCheck) {
         for (FhbbxrInfoBean.FhbxrInfo bxrInfo : mFhjcxxbBeans) {
-            bxrInfo.addChecked = isget;
+            bxrInfo.addChecked = isCheck;
         }
         mQuickAdapter.notifyDataSetChanged();
     }
@@ -295,18 +295,18 @@ public class OutListingActivity extends MVPBaseActivity<OutListingContract.View,
                         if (data.getSerializableExtra("personaSelectsList") != null) {
                             List<FhbbxrInfoBean.FhbxrInfo> personaSelectsList = (List<FhbbxrInfoBean.FhbxrInfo>) data.getSerializableExtra("personaSelectsList");
                             // The add page returns the saved person as the only element.
-                            mFhjcxxbBeans.get(isEdit).id = personaSelectsList.get(0).id;
-                            mFhjcxxbBeans.get(isEdit).fhbbxr = personaSelectsList.get(0).fhbbxr;
-                            mFhjcxxbBeans.get(isEdit).zjlx = personaSelectsList.get(0).zjlx;
-                            mFhjcxxbBeans.get(isEdit).zjhm = personaSelectsList.get(0).zjhm;
-                            mFhjcxxbBeans.get(isEdit).yhk = personaSelectsList.get(0).yhk;
-                            mFhjcxxbBeans.get(isEdit).zhmc = personaSelectsList.get(0).zhmc;
-                            mFhjcxxbBeans.get(isEdit).sjh = personaSelectsList.get(0).sjh;
-                            mFhjcxxbBeans.get(isEdit).fhbxrdz = personaSelectsList.get(0).fhbxrdz;
-                            mFhjcxxbBeans.get(isEdit).userid = personaSelectsList.get(0).userid;
-                            mFhjcxxbBeans.get(isEdit).authid = personaSelectsList.get(0).authid;
-                            mFhjcxxbBeans.get(isEdit).authname = personaSelectsList.get(0).authname;
-                            mFhjcxxbBeans.get(isEdit).jdlkhh = personaSelectsList.get(0).jdlkhh;
+                            mFhjcxxbBeans.get(editPosition).id = personaSelectsList.get(0).id;
+                            mFhjcxxbBeans.get(editPosition).fhbbxr = personaSelectsList.get(0).fhbbxr;
+                            mFhjcxxbBeans.get(editPosition).zjlx = personaSelectsList.get(0).zjlx;
+                            mFhjcxxbBeans.get(editPosition).zjhm = personaSelectsList.get(0).zjhm;
+                            mFhjcxxbBeans.get(editPosition).yhk = personaSelectsList.get(0).yhk;
+                            mFhjcxxbBeans.get(editPosition).zhmc = personaSelectsList.get(0).zhmc;
+                            mFhjcxxbBeans.get(editPosition).sjh = personaSelectsList.get(0).sjh;
+                            mFhjcxxbBeans.get(editPosition).fhbxrdz = personaSelectsList.get(0).fhbxrdz;
+                            mFhjcxxbBeans.get(editPosition).userid = personaSelectsList.get(0).userid;
+                            mFhjcxxbBeans.get(editPosition).authid = personaSelectsList.get(0).authid;
+                            mFhjcxxbBeans.get(editPosition).authname = personaSelectsList.get(0).authname;
+                            mFhjcxxbBeans.get(editPosition).jdlkhh = personaSelectsList.get(0).jdlkhh;
                             mQuickAdapter.notifyDataSetChanged();
                         }
                     }

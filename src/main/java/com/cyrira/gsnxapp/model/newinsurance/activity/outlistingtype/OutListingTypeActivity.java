@@ -150,14 +150,13 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                     if (item.getLmxList() != null) {
                         if (item.getLmxList().size() > 0) {
                             double result = 0.00;
-                            TbdListBean tbdListBean = item;
                             // Each pass overwrites the text fields, so the card shows the last lmx
                             // entry's product, clause, subject, amount, rate and date. tv_bxsl
                             // shows the running sum of all bxsl values: "2.5" and "3" show "5.5",
                             // and a total of 0 shows an empty field. Every bxsl must parse as a
                             // double, or Double.valueOf throws and the bind fails.
-                            for (int i = 0; i<tbdListBean.getLmxList().size(); i++){
-                                List<TbdListBean.LmxListBean> lmxList = tbdListBean.getLmxList();
+                            for (int i = 0; i<item.getLmxList().size(); i++){
+                                List<TbdListBean.LmxListBean> lmxList = item.getLmxList();
                                 result += Double.valueOf(lmxList.get(i).getBxsl());
                                 helper.setText(R.id.tv_xz,"险种:林木险");
                                 helper.setText(R.id.tv_cp, lmxList.get(i).getCpName());
@@ -177,12 +176,11 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                     } else if (item.getYzxList() != null) {
                         if (item.getYzxList().size() > 0) {
                             double result = 0.00;
-                            TbdListBean tbdListBean = item;
 
                             // Same rule as the lmx branch: the text comes from the last entry, and
                             // bxsl is summed, with a blank shown when the sum is 0.
-                            for (int i = 0; i < tbdListBean.getYzxList().size(); i++) {
-                                List<TbdListBean.YzxListBean> yzxList = tbdListBean.getYzxList();
+                            for (int i = 0; i < item.getYzxList().size(); i++) {
+                                List<TbdListBean.YzxListBean> yzxList = item.getYzxList();
                                 result += Double.valueOf(yzxList.get(i).getBxsl());
                                 helper.setText(R.id.tv_xz,"险种:养殖险");
                                 helper.setText(R.id.tv_cp, yzxList.get(i).getCpName());
@@ -200,11 +198,10 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                     } else if (item.getZzxList() != null) {
                         if (item.getZzxList().size() > 0) {
                             double result = 0.00;
-                            TbdListBean tbdListBean = item;
                             // Same rule as the lmx branch: the text comes from the last entry, and
                             // bxsl is summed, with a blank shown when the sum is 0.
-                            for (int i = 0; i < tbdListBean.getZzxList().size(); i++) {
-                                List<TbdListBean.ZzxListBean> zzxList = tbdListBean.getZzxList();
+                            for (int i = 0; i < item.getZzxList().size(); i++) {
+                                List<TbdListBean.ZzxListBean> zzxList = item.getZzxList();
                                 result += Double.valueOf(zzxList.get(i).getBxsl());
                                 helper.setText(R.id.tv_xz,"险种:种植险");
                                 helper.setText(R.id.tv_cp, zzxList.get(i).getCpName());
@@ -223,8 +220,7 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                     }
                 }
                 if (item.getPrpCinsureds() != null) {
-                    TbdListBean rowsBean = item;
-                    List<TbdListBean.PrpCinsuredsBean> prpCinsureds = rowsBean.getPrpCinsureds();
+                    List<TbdListBean.PrpCinsuredsBean> prpCinsureds = item.getPrpCinsureds();
                     // With several insureds, the last one with a non-null name or ID wins. The
                     // same name and ID fill both the policyholder fields and the insured fields.
                     for (int i = 0; i < prpCinsureds.size(); i++) {
@@ -244,17 +240,16 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                 }
 
                 if (item.getPrpcplans() != null) {
-                    TbdListBean rowsBean = item;
-                    if (rowsBean.getPrpcplans() != null && rowsBean.getPrpcplans().size() > 0) {
+                    if (item.getPrpcplans() != null && item.getPrpcplans().size() > 0) {
                         // Plan fees are summed over all plans and re-rendered on each pass, so
                         // tv_jf ends as the total formatted by StringUtils.getBigDecimalNumber.
                         // For example, 100.5 and 49.5 give 150.
                         double result = 0;
-                        for (int i = 0; i < rowsBean.getPrpcplans().size(); i++) {
-                            result += rowsBean.getPrpcplans().get(i).getPlanfee();
+                        for (int i = 0; i < item.getPrpcplans().size(); i++) {
+                            result += item.getPrpcplans().get(i).getPlanfee();
                             helper.setText(R.id.tv_jf, StringUtils.getBigDecimalNumber(result));
-                            if (rowsBean.getPrpcplans().get(i).getPaydate() != null) {
-                                helper.setText(R.id.tv_jfjzrq, rowsBean.getPrpcplans().get(i).getPaydate());
+                            if (item.getPrpcplans().get(i).getPaydate() != null) {
+                                helper.setText(R.id.tv_jfjzrq, item.getPrpcplans().get(i).getPaydate());
                             }
                         }
                     }
@@ -366,25 +361,25 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                 // Gathers the cpName of every entry in all three lists of every card, keeping
                 // duplicates. It is passed as "cpIdList" only when non-empty, and nothing opens
                 // unless there is at least one household.
-                ArrayList<String> cpIdList = new ArrayList<>();
+                ArrayList<String> cpNameList = new ArrayList<>();
                 if (mResultBeanList != null && mResultBeanList.size() > 0) {
                     for (int i = 0; i < mResultBeanList.size(); i++) {
                         if (mResultBeanList.get(i).getLmxList() != null && mResultBeanList.get(i).getLmxList().size() > 0) {
                             List<TbdListBean.LmxListBean> lmxList = mResultBeanList.get(i).getLmxList();
                             for (int j = 0; j < lmxList.size(); j++) {
-                                cpIdList.add(lmxList.get(j).getCpName());
+                                cpNameList.add(lmxList.get(j).getCpName());
                             }
                         }
                         if (mResultBeanList.get(i).getYzxList() != null && mResultBeanList.get(i).getYzxList().size() > 0) {
                             List<TbdListBean.YzxListBean> yzxList = mResultBeanList.get(i).getYzxList();
                             for (int j = 0; j < yzxList.size(); j++) {
-                                cpIdList.add(yzxList.get(j).getCpName());
+                                cpNameList.add(yzxList.get(j).getCpName());
                             }
                         }
                         if (mResultBeanList.get(i).getZzxList() != null && mResultBeanList.get(i).getZzxList().size() > 0) {
                             List<TbdListBean.ZzxListBean> zzxList = mResultBeanList.get(i).getZzxList();
                             for (int j = 0; j < zzxList.size(); j++) {
-                                cpIdList.add(zzxList.get(j).getCpName());
+                                cpNameList.add(zzxList.get(j).getCpName());
                             }
                         }
                     }
@@ -393,8 +388,8 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                     Intent intent = new Intent(this, InsuranceInputActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("fhrList", (Serializable) mFhrList);
-                    if (cpIdList.size() > 0) {
-                        bundle.putStringArrayList("cpIdList", cpIdList);
+                    if (cpNameList.size() > 0) {
+                        bundle.putStringArrayList("cpIdList", cpNameList);
                     }
                     intent.putExtras(bundle);
                     startActivity(intent);

@@ -28,9 +28,9 @@ public class SearchPersonalContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * The activity passes an empty string first and the area id as personaName.
+         * The activity passes an empty string first and the area id as authid.
          */
-        void getPersonalInfoList(String ShebeiBianma, String personaName);
+        void getPersonalInfoList(String tbbh, String authid);
 
     }
 }

@@ -86,8 +86,7 @@ public class YzxPersonInputActivity extends MVPBaseActivity<YzxPersonInputContra
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         yzxAdapter = new BaseQuickAdapter<NewLocationYzxInfo,BaseViewHolder>(R.layout.adapter_yzx_info_item,mYzxInfoList) {
             @Override
-            protected void convert(@NonNull BaseViewHolder helper, NewLocationYzxInfo item) {
-                NewLocationYzxInfo mYzx = item;
+            protected void convert(@NonNull BaseViewHolder helper, NewLocationYzxInfo mYzx) {
                 if (mYzx.getFhbbxr() != null) {
                     helper.setText(R.id.tv_user_name, mYzx.getFhbbxr());
                 }

@@ -441,11 +441,11 @@ public class YzxPersonInputItemActivity extends MVPBaseActivity<YzxPersonInputIt
             mPchBeanList.addAll(pchList);
         }
         if (mYzxInfo.getPch() != null && mYzxInfo.getXl() != null){
-            NewLocationYzxInfo.PchBean sbm = new NewLocationYzxInfo.PchBean();
-            sbm.setPchs(mYzxInfo.getPch());
-            sbm.setPchsXl(mYzxInfo.getXl());
+            NewLocationYzxInfo.PchBean pch = new NewLocationYzxInfo.PchBean();
+            pch.setPchs(mYzxInfo.getPch());
+            pch.setPchsXl(mYzxInfo.getXl());
             mPchBeanList.clear();
-            mPchBeanList.add(sbm);
+            mPchBeanList.add(pch);
         }
         recyclerViewAddPch.setLayoutManager(new LinearLayoutManager(this));
 
@@ -534,12 +534,12 @@ public class YzxPersonInputItemActivity extends MVPBaseActivity<YzxPersonInputIt
             if (requestCode == 1115) {
                 // 签字
                 if (data != null && data.getSerializableExtra("sign") != null) {
-                    ImgBean signBmp = (ImgBean) data.getSerializableExtra("sign");
-                    if (signBmp != null) {
-                        if (signBmp.getImgUrl() != null) {
+                    ImgBean signImg = (ImgBean) data.getSerializableExtra("sign");
+                    if (signImg != null) {
+                        if (signImg.getImgUrl() != null) {
                             mSignImg.clear();
-                            mSignImg.add(signBmp);
-                            Glide.with(this).load(signBmp.getImgUrl()).into(ivSignView);
+                            mSignImg.add(signImg);
+                            Glide.with(this).load(signImg.getImgUrl()).into(ivSignView);
                         }
                     }
                 }

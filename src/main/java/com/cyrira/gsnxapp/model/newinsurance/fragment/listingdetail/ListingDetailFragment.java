@@ -64,11 +64,11 @@ public class ListingDetailFragment extends MVPBaseFragment<ListingDetailContract
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Three rows (0, 1, 2); convert binds nothing, so each row shows item_insurance_list as
         // inflated.
-        List<Integer> stringList = new ArrayList<>();
+        List<Integer> rows = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            stringList.add(i);
+            rows.add(i);
         }
-        BaseQuickAdapter mRecyclerViewAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.item_insurance_list, stringList) {
+        BaseQuickAdapter mRecyclerViewAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.item_insurance_list, rows) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, Integer item) {
 

@@ -90,7 +90,7 @@ public class GxrInfoFragment extends BaseFragment {
     private InsureInputListActivity activity;
     private List<PrpCmainAgriVo> mAgriVos = null;
     private PrpCmainAgriVo mPrpCmainAgriVo = null;
-    private boolean flag = false;
+    private boolean organizerEdited = false;
 
     public interface AddGxrListener {
         QdList.Qd getQd();
@@ -514,9 +514,9 @@ public class GxrInfoFragment extends BaseFragment {
             }
             // Both slots must be non-null. A lone insured party or a lone insured does not change
             // the commit status.
-            boolean flag = tbr != null
+            boolean bothRolesSet = tbr != null
                     & bbxr != null;
-            if (flag) {
+            if (bothRolesSet) {
                 InventoryContext._InventoryContext.set_InventoryStatusInf(new ComputePeeStatus());
                 InventoryContext._InventoryContext.initView(activity.tvCommit);
             }
@@ -598,41 +598,41 @@ public class GxrInfoFragment extends BaseFragment {
      * 编辑完的投保人信息 保存
      */
     private void initEdit() {
-        // The callbacks only update mPrpCmainAgriVo and set flag. The object reaches tbdParams
-        // either through this check, using flag's value at setup time, or through the next 888
+        // The callbacks only update mPrpCmainAgriVo and set organizerEdited. The object reaches tbdParams
+        // either through this check, using organizerEdited's value at setup time, or through the next 888
         // result.
         civTttbGxrmc.addTextChange(new CommonItemViewH.OnTextCallback() {
             @Override
             public void textChange(String s) {
-                flag = true;
+                organizerEdited = true;
                 // Edits go straight into the shared mPrpCmainAgriVo, the same object a later add
                 // result overwrites field by field.
-                mPrpCmainAgriVo.setOrganizer(s.toString());
+                mPrpCmainAgriVo.setOrganizer(s);
             }
         });
         civTttbZjhm.addTextChange(new CommonItemViewH.OnTextCallback() {
             @Override
             public void textChange(String s) {
-                flag = true;
-                mPrpCmainAgriVo.setOrganizationcode(s.toString());
+                organizerEdited = true;
+                mPrpCmainAgriVo.setOrganizationcode(s);
             }
         });
         civTttbDz.addTextChange(new CommonItemViewH.OnTextCallback() {
             @Override
             public void textChange(String s) {
-                flag = true;
-                mPrpCmainAgriVo.setOrganizerAddress(s.toString());
+                organizerEdited = true;
+                mPrpCmainAgriVo.setOrganizerAddress(s);
             }
         });
         civTttbPhone.addTextChange(new CommonItemViewH.OnTextCallback() {
             @Override
             public void textChange(String s) {
-                flag = true;
-                mPrpCmainAgriVo.setOrganizerPhoneNumber(s.toString());
+                organizerEdited = true;
+                mPrpCmainAgriVo.setOrganizerPhoneNumber(s);
             }
         });
 
-        if (flag) {
+        if (organizerEdited) {
             mAgriVos.clear();
             mAgriVos.add(mPrpCmainAgriVo); // 将编辑过的信息 保存
             activity.tbdParams.setPrpCmainAgriVos(mAgriVos);

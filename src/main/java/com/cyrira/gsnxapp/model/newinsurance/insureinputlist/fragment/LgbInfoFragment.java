@@ -92,11 +92,9 @@ public class LgbInfoFragment extends BaseFragment {
         List<String> lgbfas;
         tvLgbfa.setText(lgbs.get(0).getLgbmc());
 
-        List<Db_Lgb> planRows = lgbs;
-
         lgbfas = new ArrayList<>();
-        for (int i = 0; i < planRows.size(); i++) {
-            lgbfas.add(planRows.get(i).getLgbmc());
+        for (int i = 0; i < lgbs.size(); i++) {
+            lgbfas.add(lgbs.get(i).getLgbmc());
         }
 
         List<String> newLgbfas = new ArrayList<>();

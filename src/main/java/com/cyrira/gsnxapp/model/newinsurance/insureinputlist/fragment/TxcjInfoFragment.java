@@ -236,15 +236,14 @@ public class TxcjInfoFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        TxcjInfoFragment context = this;
         alertDialog = new AlertDialog.Builder(getActivity())
                 .setMessage("确认要删除该图片吗？")
                 .setCancelable(true)
                 .setPositiveButton("确认", (dialog, which) -> {
                     // Clearing the path to "" marks the slot empty; onClickZoomIn treats an empty
                     // path as a request to capture a new image.
-                    context.imgBizs.get(context.currentSelectedPos).setImgPath("");
-                    context.mImgAdapter.notifyDataSetChanged();
+                    imgBizs.get(currentSelectedPos).setImgPath("");
+                    mImgAdapter.notifyDataSetChanged();
                     dialog.dismiss();
                 })
                 .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
@@ -547,11 +546,11 @@ public class TxcjInfoFragment extends BaseFragment {
             tv_policyNum.setText(zrxxInfo.getQuantity() + "");
         }
         if (zs != null && !zs.isEmpty()) {
-            ZrxxVo zrxxInfo = zs.get(0);
+            ZrxxVo zrxxVo = zs.get(0);
             // Assumes getPrpCcoeffs() has at least one entry whenever zs is non-empty.
             BdxsInfo bdxsInfo = activity.tbdParams.getPrpCcoeffs().get(0);
             tv_payCount.setText(bdxsInfo.getCoeffPremium() + "元");
-            tv_bdname.setText(zrxxInfo.getZrxxInfo().getItemDetailName());
+            tv_bdname.setText(zrxxVo.getZrxxInfo().getItemDetailName());
         }
         // A value of 1 shows 种植险, 2 shows 养殖险, and any other value shows 林木险.
         tv_policyType.setText(BaseApplication.currentInsurance == 1 ? "种植险" : BaseApplication.currentInsurance == 2 ? "养殖险" : "林木险");

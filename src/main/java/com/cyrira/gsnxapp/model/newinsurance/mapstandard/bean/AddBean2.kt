@@ -11,7 +11,7 @@ data class AddBean2(
     @SerializedName("recordlist")
     var nxZzx: List<NxZzxDTO>,
     @SerializedName("commonImgList")
-    var fileId: List<NxZzxDTO.NxZnbFhqq.NxZnbCbybImg>?,
+    var commonImgList: List<NxZzxDTO.NxZnbFhqq.NxZnbCbybImg>?,
 ) {
 
     /**

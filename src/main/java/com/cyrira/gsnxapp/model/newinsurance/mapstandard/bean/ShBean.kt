@@ -16,7 +16,7 @@ data class ShBean(
      * Builds one DialogMoudle per entry of data.beforeInsuranceList, keeping list order. Each call
      * returns a new list, which is empty when there are no entries.
      */
-    fun getStringList(): MutableList<DialogMoudle> {
+    fun toDialogList(): MutableList<DialogMoudle> {
         var dialogMoudleList= mutableListOf<DialogMoudle>()
         // Gson can leave this list null, despite its non-null type, when the key is missing. This
         // check treats null and empty alike, and both give an empty result.
@@ -42,7 +42,7 @@ data class ShBean(
     }
 
     /**
-     * getStringList reads only beforeInsuranceList; the single beforeInsurance record is not used
+     * toDialogList reads only beforeInsuranceList; the single beforeInsurance record is not used
      * there.
      */
     data class Data(

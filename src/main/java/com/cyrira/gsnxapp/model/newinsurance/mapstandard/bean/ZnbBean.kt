@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills this from the response JSON. isGroup is a var, so a caller can change it after
- * parsing and before calling getStringList().
+ * parsing and before calling toDialogList().
  */
 data class ZnbBean(
     @SerializedName("code")
@@ -20,7 +20,7 @@ data class ZnbBean(
      * Builds one DialogMoudle per entry, in the same order as data. The current isGroup value goes
      * into every item, so it must be set before this call.
      */
-    fun getStringList(): List<DialogMoudle>{
+    fun toDialogList(): List<DialogMoudle>{
         var dataList = ArrayList<DialogMoudle>()
         if(data.isNotEmpty()){
             for(pos in data.indices){
