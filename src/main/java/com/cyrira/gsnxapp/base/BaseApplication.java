@@ -23,6 +23,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.login.LoginActivity;
 import com.cyrira.gsnxapp.model.personalcenter.LockActivity;
 import com.cyrira.gsnxapp.model.welcome.WelcomeActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.PreferenceUtils;
 import com.quatebex.gen.DaoMaster;
 import com.quatebex.gen.DaoSession;
@@ -41,7 +42,7 @@ public class BaseApplication extends Application {
     /**
      * 查勤-保险
      */
-    public static int currentInsurance = 1;
+    public static int currentInsurance = CurrentInsurance.ZZX;
     /**
      * 登录信息-同步
      */

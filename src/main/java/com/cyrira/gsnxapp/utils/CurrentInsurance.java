@@ -6,8 +6,7 @@ package com.cyrira.gsnxapp.utils;
 
 public class CurrentInsurance {
     /**
-     * Values 1, 2 and 3 are the only insurance identifiers; callers compare these ints directly,
-     * so each must stay distinct.
+     * Values 1, 2 and 3 are the only insurance identifiers, so each must stay distinct.
      */
     public static final int ZZX = 1;
     public static final int YZX = 2;

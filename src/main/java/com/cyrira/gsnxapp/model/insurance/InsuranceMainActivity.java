@@ -7,6 +7,7 @@ import butterknife.OnClick;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 
 /**
  * 保险
@@ -29,20 +30,20 @@ public class InsuranceMainActivity extends BaseActivity {
      */
     @OnClick(R.id.tv_zzx)
     public void onClickZzx(){
-        BaseApplication.currentInsurance = 1;
+        BaseApplication.currentInsurance = CurrentInsurance.ZZX;
         Bundle bundle = new Bundle();
     }
 
     @OnClick(R.id.tv_yzx)
     public void onClickYzx(){
-        BaseApplication.currentInsurance = 2;
+        BaseApplication.currentInsurance = CurrentInsurance.YZX;
         Bundle bundle = new Bundle();
         bundle.putInt("Insurance",2);
     }
 
     @OnClick(R.id.tv_lmx)
     public void onClickLmx(){
-        BaseApplication.currentInsurance = 3;
+        BaseApplication.currentInsurance = CurrentInsurance.LMX;
         Bundle bundle = new Bundle();
         bundle.putInt("Insurance",3);
     }

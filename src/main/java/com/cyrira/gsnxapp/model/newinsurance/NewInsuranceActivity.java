@@ -9,6 +9,7 @@ import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseActivity;
 import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.model.insurance.personalinfo.PersonalInfoActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.DialogUtils;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.widget.CommonDialog;
@@ -38,13 +39,13 @@ public class NewInsuranceActivity extends BaseActivity {
                 listXzTypeDialog.setSCallBack(s -> {
                     switch (s) {
                         case "种植险":
-                            BaseApplication.currentInsurance = 1;
+                            BaseApplication.currentInsurance = CurrentInsurance.ZZX;
                             break;
                         case "养殖险":
-                            BaseApplication.currentInsurance = 2;
+                            BaseApplication.currentInsurance = CurrentInsurance.YZX;
                             break;
                         case "林木险":
-                            BaseApplication.currentInsurance = 3;
+                            BaseApplication.currentInsurance = CurrentInsurance.LMX;
                             break;
                     }
                     skipAnotherActivity(NewInsuranceActivity.this, NewRInsuranceListActivity.class);
@@ -58,19 +59,19 @@ public class NewInsuranceActivity extends BaseActivity {
                 // navigate.
                 collectXzTypeDialog.setSCallBack(s -> {
                     if ("种植险".equals(s)) {
-                        BaseApplication.currentInsurance = 1;
+                        BaseApplication.currentInsurance = CurrentInsurance.ZZX;
                         Bundle bundle = new Bundle();
                         // The "Insurance" extra must stay equal to currentInsurance, since both
                         // carry the same 1/2/3 type.
                         bundle.putInt("Insurance", 1);//险种类型 1 种植险种
                         skipAnotherActivity(NewInsuranceActivity.this, PersonalInfoActivity.class, bundle);
                     } else if ("养殖险".equals(s)) {
-                        BaseApplication.currentInsurance = 2;
+                        BaseApplication.currentInsurance = CurrentInsurance.YZX;
                         Bundle bundle = new Bundle();
                         bundle.putInt("Insurance", 2);//险种类型 2 养殖险种
                         skipAnotherActivity(NewInsuranceActivity.this, PersonalInfoActivity.class, bundle);
                     } else if ("林木险".equals(s)) {
-                        BaseApplication.currentInsurance = 3;
+                        BaseApplication.currentInsurance = CurrentInsurance.LMX;
                         Bundle bundle = new Bundle();
                         bundle.putInt("Insurance", 3);//险种类型 3 林木险种
                         skipAnotherActivity(NewInsuranceActivity.this, PersonalInfoActivity.class, bundle);

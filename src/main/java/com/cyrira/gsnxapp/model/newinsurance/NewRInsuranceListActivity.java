@@ -32,6 +32,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.TbdFragment;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.tbdchoice.TbdChoiceActivity;
 import com.cyrira.gsnxapp.model.insurance.personalinfo.PersonalInfoActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.StringUtils;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.widget.AreaPickerView;
@@ -119,19 +120,19 @@ public class NewRInsuranceListActivity extends BaseActivity {
 
         // For any value other than 1, 2 or 3, title stays null, and the header and button
         // visibility keep their layout defaults.
-        if (BaseApplication.currentInsurance == 1) {
+        if (BaseApplication.currentInsurance == CurrentInsurance.ZZX) {
             title = "种植险";
             llDtyb.setVisibility(View.VISIBLE);
             llQdqr.setVisibility(View.VISIBLE);
             tvQdqr.setText("清单确认");
 
-        } else if (BaseApplication.currentInsurance == 2) {
+        } else if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
             title = "养殖险";
             llDtyb.setVisibility(View.GONE);
             llQdqr.setVisibility(View.VISIBLE);
             tvQdqr.setText("清单确认");
 
-        } else if (BaseApplication.currentInsurance == 3) {
+        } else if (BaseApplication.currentInsurance == CurrentInsurance.LMX) {
             title = "林木险";
             llDtyb.setVisibility(View.GONE);
             llQdqr.setVisibility(View.VISIBLE);
@@ -234,60 +235,60 @@ public class NewRInsuranceListActivity extends BaseActivity {
                 // own label, and on page 3 (保单) the button is hidden. llDtyb is visible only when
                 // currentInsurance is 1.
                 if (i == 0) {
-                    if (BaseApplication.currentInsurance == 1) {
+                    if (BaseApplication.currentInsurance == CurrentInsurance.ZZX) {
                         llDtyb.setVisibility(View.VISIBLE);
                         llQdqr.setVisibility(View.VISIBLE);
                         tvQdqr.setText("清单确认");
 
-                    } else if (BaseApplication.currentInsurance == 2) {
+                    } else if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
                         llDtyb.setVisibility(View.GONE);
                         llQdqr.setVisibility(View.VISIBLE);
                         tvQdqr.setText("清单确认");
-                    } else if (BaseApplication.currentInsurance == 3) {
+                    } else if (BaseApplication.currentInsurance == CurrentInsurance.LMX) {
                         llDtyb.setVisibility(View.GONE);
                         llQdqr.setVisibility(View.VISIBLE);
                         tvQdqr.setText("清单确认");
                     }
                 } else if (i == 1) {
-                    if (BaseApplication.currentInsurance == 1) {
+                    if (BaseApplication.currentInsurance == CurrentInsurance.ZZX) {
                         llDtyb.setVisibility(View.VISIBLE);
                         llQdqr.setVisibility(View.VISIBLE);
                         tvQdqr.setText("新保录入");
 
-                    } else if (BaseApplication.currentInsurance == 2) {
+                    } else if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
                         llDtyb.setVisibility(View.GONE);
                         llQdqr.setVisibility(View.VISIBLE);
                         tvQdqr.setText("新保录入");
-                    } else if (BaseApplication.currentInsurance == 3) {
+                    } else if (BaseApplication.currentInsurance == CurrentInsurance.LMX) {
                         llDtyb.setVisibility(View.GONE);
                         llQdqr.setVisibility(View.VISIBLE);
                         tvQdqr.setText("新保录入");
                     }
                 }
                 else if (i == 2) {
-                    if (BaseApplication.currentInsurance == 1) {
+                    if (BaseApplication.currentInsurance == CurrentInsurance.ZZX) {
                         llDtyb.setVisibility(View.VISIBLE);
                         llQdqr.setVisibility(View.VISIBLE);
                         tvQdqr.setText("合并缴费");
 
-                    } else if (BaseApplication.currentInsurance == 2) {
+                    } else if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
                         llDtyb.setVisibility(View.GONE);
                         llQdqr.setVisibility(View.VISIBLE);
                         tvQdqr.setText("合并缴费");
-                    } else if (BaseApplication.currentInsurance == 3) {
+                    } else if (BaseApplication.currentInsurance == CurrentInsurance.LMX) {
                         llDtyb.setVisibility(View.GONE);
                         llQdqr.setVisibility(View.VISIBLE);
                         tvQdqr.setText("合并缴费");
                     }
                 } else if (i == 3) {
                     //保单
-                    if (BaseApplication.currentInsurance == 1) {
+                    if (BaseApplication.currentInsurance == CurrentInsurance.ZZX) {
                         llDtyb.setVisibility(View.VISIBLE);
                         llQdqr.setVisibility(View.GONE);
-                    } else if (BaseApplication.currentInsurance == 2) {
+                    } else if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
                         llDtyb.setVisibility(View.GONE);
                         llQdqr.setVisibility(View.GONE);
-                    } else if (BaseApplication.currentInsurance == 3) {
+                    } else if (BaseApplication.currentInsurance == CurrentInsurance.LMX) {
                         llDtyb.setVisibility(View.GONE);
                         llQdqr.setVisibility(View.GONE);
                     }
@@ -328,7 +329,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
             // The action depends on the visible tab. The bd tab has no branch here, which matches
             // the button being hidden on page 3.
             case R.id.ll_qdqr:
-                if (BaseApplication.currentInsurance == 1) {
+                if (BaseApplication.currentInsurance == CurrentInsurance.ZZX) {
 
                     // The three insurance branches below run the same per-tab actions. Only values
                     // 1 to 3 do anything.
@@ -354,7 +355,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
                     }
 
 
-                } else if (BaseApplication.currentInsurance == 2) {
+                } else if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
                     if (currentFragment.equals(qdmxFragment)) {
                         //cpsx
                         if (StringUtils.readyForStartActivity()) {
@@ -376,7 +377,7 @@ public class NewRInsuranceListActivity extends BaseActivity {
                         }
                     }
 
-                } else if (BaseApplication.currentInsurance == 3) {
+                } else if (BaseApplication.currentInsurance == CurrentInsurance.LMX) {
                     if (currentFragment.equals(qdmxFragment)) {
                         //cpsx
                         if (StringUtils.readyForStartActivity()) {
@@ -404,11 +405,11 @@ public class NewRInsuranceListActivity extends BaseActivity {
             case R.id.ll_yhyb:
                 // All three insurance values open the same screen. Any other value leaves the
                 // click with no effect.
-                if (BaseApplication.currentInsurance == 1) {
+                if (BaseApplication.currentInsurance == CurrentInsurance.ZZX) {
                     skipAnotherActivity(this, PersonalInfoActivity.class);
-                } else if (BaseApplication.currentInsurance == 2) {
+                } else if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
                     skipAnotherActivity(this, PersonalInfoActivity.class);
-                } else if (BaseApplication.currentInsurance == 3) {
+                } else if (BaseApplication.currentInsurance == CurrentInsurance.LMX) {
                     skipAnotherActivity(this, PersonalInfoActivity.class);
                 }
                 break;

@@ -21,6 +21,7 @@ import com.cyrira.gsnxapp.model.collect.objectdetails.ObjectDetailsFragment;
 import com.cyrira.gsnxapp.model.collect.plantingdetails.PlantingDetailsFragment;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.widget.ViewPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -80,7 +81,7 @@ public class CollectInsuranceActivity extends MVPBaseActivity<CollectInsuranceCo
 
         // The branch depends on BaseApplication.currentInsurance. onViewClicked switches on the
         // same value, so it must not change while this screen is open.
-        if (BaseApplication.currentInsurance == 1) {
+        if (BaseApplication.currentInsurance == CurrentInsurance.ZZX) {
             // 种植险
             plantingInsurance = (InsuranceDetails) bundle.getSerializable("insurance");
 
@@ -127,7 +128,7 @@ public class CollectInsuranceActivity extends MVPBaseActivity<CollectInsuranceCo
                 fragments.add(fragment);
             }
 
-        } else if (BaseApplication.currentInsurance == 2) {
+        } else if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
             // 养殖险
             objectInsurance = (InsuranceDetails) bundle.getSerializable("insurance");
 
@@ -232,7 +233,7 @@ public class CollectInsuranceActivity extends MVPBaseActivity<CollectInsuranceCo
     @OnClick(R.id.tv_finish)
     public void onViewClicked() {
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 // 验证保险数量
                 for (LocationZzxInfo locationZzxInfo : plantingList) {
                     // The value must be non-empty and all digits. "12" passes; "1.5", "-1" and " "
@@ -245,7 +246,7 @@ public class CollectInsuranceActivity extends MVPBaseActivity<CollectInsuranceCo
 
                 mPresenter.addPlantingData(plantingList);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 // 验证必填项
                 for (LocationYzxInfo locationYzxInfo : objectList) {
                     // The same digits-only rule as planting applies here. Group, livestock age and
@@ -298,7 +299,7 @@ public class CollectInsuranceActivity extends MVPBaseActivity<CollectInsuranceCo
 
                 mPresenter.addObjectData(objectList);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 // 验证必填项
                 for (LocationLmxInfo locationLmxInfo : forestList) {
                     // Unlike the other branches, this calls getBxsl() without a null check first.

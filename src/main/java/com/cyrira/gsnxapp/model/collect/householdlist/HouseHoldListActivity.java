@@ -21,6 +21,7 @@ import com.cyrira.gsnxapp.model.collect.forestselect.ForestSelectActivity;
 import com.cyrira.gsnxapp.model.collect.objectselect.ObjectSelectActivity;
 import com.cyrira.gsnxapp.model.collect.plantingselect.PlantingSelectActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.widget.AreaPickerView;
 import com.cyrira.gsnxapp.widget.citypickerview.OptionsPickerView;
@@ -145,13 +146,13 @@ public class HouseHoldListActivity extends MVPBaseActivity<HouseHoldListContract
                 // 1 opens planting, 2 opens object and 3 opens forest selection. Any other value
                 // posts the selection but opens nothing.
                 switch (BaseApplication.currentInsurance) {
-                    case 1:
+                    case CurrentInsurance.ZZX:
                         skipAnotherActivity(HouseHoldListActivity.this, PlantingSelectActivity.class);
                         break;
-                    case 2:
+                    case CurrentInsurance.YZX:
                         skipAnotherActivity(HouseHoldListActivity.this, ObjectSelectActivity.class);
                         break;
-                    case 3:
+                    case CurrentInsurance.LMX:
                         skipAnotherActivity(HouseHoldListActivity.this, ForestSelectActivity.class);
                         break;
                 }

@@ -33,6 +33,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancedetail.yzxdetail.YzxDetailAct
 import com.cyrira.gsnxapp.model.insurance.insurancedetail.zzxdetail.ZzxDetailActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.SaveData;
 import com.cyrira.gsnxapp.utils.StatusBarUtil;
 import com.cyrira.gsnxapp.utils.StringUtils;
@@ -162,15 +163,15 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
         // Each pull reloads the history for the current category only. A category other than 1 to
         // 3 starts no request.
         srl_lsmx.setOnRefreshListener(refreshLayout -> {
-            if (insurance_category == 1) {
+            if (insurance_category == CurrentInsurance.ZZX) {
                 mPresenter.getZzxLsmx();
             }
 
-            if (insurance_category == 2) {
+            if (insurance_category == CurrentInsurance.YZX) {
                 mPresenter.getYzxLsmx();
             }
 
-            if (insurance_category == 3) {
+            if (insurance_category == CurrentInsurance.LMX) {
                 mPresenter.getLmxLsmx();
             }
 
@@ -218,7 +219,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
         // stay null, and showWhichXzBtn leaves both button rows as laid out.
         switch (insurance_category) {
 
-            case 1:
+            case CurrentInsurance.ZZX:
                 locationZzxInfos = new ArrayList<>();
 
                 zzxAdapter = new ZzxAdapter(InfoCollectActivity.this, locationZzxInfos,
@@ -253,7 +254,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
                 zzxAdapter.notifyDataSetChanged();
                 break;
 
-            case 2:
+            case CurrentInsurance.YZX:
                 locationYzxInfos = new ArrayList<>();
 
                 yzxAdapter = new YzxAdapter(InfoCollectActivity.this, locationYzxInfos,
@@ -284,7 +285,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
                 yzxAdapter.notifyDataSetChanged();
                 break;
 
-            case 3:
+            case CurrentInsurance.LMX:
                 locationLmxInfos = new ArrayList<>();
 
                 lmxAdapter = new LmxAdapter(InfoCollectActivity.this, locationLmxInfos,
@@ -339,15 +340,15 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
 
     @OnClick({R.id.ll_xzmx1, R.id.ll_cj})
     public void onClickXz() {
-        if (insurance_category == 1) {
+        if (insurance_category == CurrentInsurance.ZZX) {
             Bundle b = new Bundle();
             b.putSerializable("personalInfo", personalInfo);
             skipAnotherActivity(this, ZzxCollectActivity.class, b);
-        } else if (insurance_category == 2) {
+        } else if (insurance_category == CurrentInsurance.YZX) {
             Bundle b = new Bundle();
             b.putSerializable("personalInfo", personalInfo);
             skipAnotherActivity(this, YzxCollectActivity.class, b);
-        } else if (insurance_category == 3) {
+        } else if (insurance_category == CurrentInsurance.LMX) {
             Bundle b = new Bundle();
             b.putSerializable("personalInfo", personalInfo);
             skipAnotherActivity(this, LmxCollectActivity.class, b);
@@ -374,11 +375,11 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
         ll_lsmx.setVisibility(View.VISIBLE);
 
         // Switches to the history tab and reloads its data every time the tab is tapped.
-        if (insurance_category == 1) {
+        if (insurance_category == CurrentInsurance.ZZX) {
             mPresenter.getZzxLsmx();
-        } else if (insurance_category == 2) {
+        } else if (insurance_category == CurrentInsurance.YZX) {
             mPresenter.getYzxLsmx();
-        } else if (insurance_category == 3) {
+        } else if (insurance_category == CurrentInsurance.LMX) {
             mPresenter.getLmxLsmx();
         }
     }
@@ -420,7 +421,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
      */
     private void showWhichXzBtn() {
         switch (insurance_category) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 // ll_xzmx2 is shown when there is at least one pending record, and ll_xzmx1 when
                 // the list is empty or null. The two rows are never both visible.
                 if (locationZzxInfos != null && locationZzxInfos.size() > 0) {
@@ -432,7 +433,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
                 }
                 break;
 
-            case 2:
+            case CurrentInsurance.YZX:
                 if (locationYzxInfos != null && locationYzxInfos.size() > 0) {
                     ll_xzmx2.setVisibility(View.VISIBLE);
                     ll_xzmx1.setVisibility(View.GONE);
@@ -442,7 +443,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
                 }
                 break;
 
-            case 3:
+            case CurrentInsurance.LMX:
                 if (locationLmxInfos != null && locationLmxInfos.size() > 0) {
                     ll_xzmx2.setVisibility(View.VISIBLE);
                     ll_xzmx1.setVisibility(View.GONE);
@@ -458,7 +459,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
      * 添加保单
      */
     private void addInsurace() {
-        if (insurance_category == 1) {
+        if (insurance_category == CurrentInsurance.ZZX) {
             if (locationZzxInfos.size() > 0) {
 
                 // The batch is refused whole if it holds repeats. For example, 3 records of which
@@ -472,7 +473,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
 
                 mPresenter.addZzx(locationZzxInfos);
             }
-        } else if (insurance_category == 2) {
+        } else if (insurance_category == CurrentInsurance.YZX) {
             if (locationYzxInfos.size() > 0) {
 
                 List listNoRe = StringUtils.getNoRepeatList(locationYzxInfos);
@@ -483,7 +484,7 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
 
                 mPresenter.addYzx(locationYzxInfos);
             }
-        } else if (insurance_category == 3) {
+        } else if (insurance_category == CurrentInsurance.LMX) {
 
             if (locationLmxInfos.size() > 0) {
 
@@ -601,17 +602,17 @@ public class InfoCollectActivity extends MVPBaseActivity<InfoCollectContract.Vie
      */
     @Override
     public void onSuccess() {
-        if (insurance_category == 1) {
+        if (insurance_category == CurrentInsurance.ZZX) {
             // The list is cleared and then saved empty, so submitted records are not reloaded from
             // SaveData the next time this page opens.
             locationZzxInfos.clear();
             zzxAdapter.notifyDataSetChanged();
             SaveData.setData(this, locationZzxInfos, 1, "zzx");
-        } else if (insurance_category == 2) {
+        } else if (insurance_category == CurrentInsurance.YZX) {
             locationYzxInfos.clear();
             yzxAdapter.notifyDataSetChanged();
             SaveData.setData(this, locationYzxInfos, 1, "yzx");
-        } else if (insurance_category == 3) {
+        } else if (insurance_category == CurrentInsurance.LMX) {
             locationLmxInfos.clear();
             lmxAdapter.notifyDataSetChanged();
             SaveData.setData(this, locationLmxInfos, 1, "lmx");

@@ -27,6 +27,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancedetail.yzxdetail.YzxDetailAct
 import com.cyrira.gsnxapp.model.insurance.insurancedetail.zzxdetail.ZzxDetailActivity;
 import com.cyrira.gsnxapp.model.insurance.personalinfo.PersonalInfoActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.widget.AreaPickerView;
 import com.cyrira.gsnxapp.widget.ChangeDatePopwindow;
@@ -60,7 +61,7 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
     @BindView(R.id.srl_insurance_list)
     SmartRefreshLayout srl_insurance_list;
     //1：种植险 2：养殖险  3：林木险
-    private int insurance_category=1;
+    private int insurance_category=CurrentInsurance.ZZX;
     private CanRVAdapter adapter;
     private String role;
     private OptionsPickerView pvOptions;
@@ -96,11 +97,11 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
         // Read once here. The collect entry in the menu compares it with "1".
         role = BaseApplication.LoginInfo.getRole();
         // The first load always asks for page 1, whatever the page field holds.
-        if(insurance_category==1){
+        if(insurance_category==CurrentInsurance.ZZX){
             mPresenter.getZzxList(1);
-        }else if(insurance_category==2){
+        }else if(insurance_category==CurrentInsurance.YZX){
             mPresenter.getYzxList(1);
-        }else if(insurance_category==3){
+        }else if(insurance_category==CurrentInsurance.LMX){
             mPresenter.getLmxList(1);
         }
 
@@ -111,11 +112,11 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
         srl_insurance_list.setOnRefreshListener(refreshLayout -> {
             tv_shaixuan.setVisibility(View.GONE);
             page=1;
-            if(insurance_category==1){
+            if(insurance_category==CurrentInsurance.ZZX){
                 mPresenter.getZzxList(1);
-            }else if(insurance_category==2){
+            }else if(insurance_category==CurrentInsurance.YZX){
                 mPresenter.getYzxList(1);
-            }else if(insurance_category==3){
+            }else if(insurance_category==CurrentInsurance.LMX){
                 mPresenter.getLmxList(1);
             }
         });
@@ -127,11 +128,11 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
                     return;
                 }
                 page++;
-                if(insurance_category==1){
+                if(insurance_category==CurrentInsurance.ZZX){
                     mPresenter.getZzxList(page);
-                }else if(insurance_category==2){
+                }else if(insurance_category==CurrentInsurance.YZX){
                     mPresenter.getYzxList(page);
-                }else if(insurance_category==3){
+                }else if(insurance_category==CurrentInsurance.LMX){
                     mPresenter.getLmxList(page);
                 }
         });
@@ -169,21 +170,21 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
                         // Title and Id. Only the target activity differs.
                         RecyclerView.ViewHolder holder = rv_insurance_list.findContainingViewHolder(v);
                         int currentPosition = holder==null?position:holder.getAdapterPosition();
-                        if(insurance_category==1){
+                        if(insurance_category==CurrentInsurance.ZZX){
                             Bundle bundle=new Bundle();
                             bundle.putInt("Position",currentPosition);
                             bundle.putInt("Type",2);
                             bundle.putString("Title",bean.fhbbxr);
                             bundle.putString("Id",bean.id);
                             skipAnotherActivity(InsuranceListActivity.this,ZzxDetailActivity.class,bundle);
-                        }else if(insurance_category==2){
+                        }else if(insurance_category==CurrentInsurance.YZX){
                             Bundle bundle=new Bundle();
                             bundle.putInt("Position",currentPosition);
                             bundle.putInt("Type",2);
                             bundle.putString("Title",bean.fhbbxr);
                             bundle.putString("Id",bean.id);
                             skipAnotherActivity(InsuranceListActivity.this,YzxDetailActivity.class,bundle);
-                        }else if(insurance_category==3){
+                        }else if(insurance_category==CurrentInsurance.LMX){
                             Bundle bundle=new Bundle();
                             bundle.putInt("Position",currentPosition);
                             bundle.putInt("Type",2);
@@ -285,13 +286,13 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
     private void setTopBarTitle() {
         // For any other category the title keeps its layout text.
         switch (insurance_category){
-            case 1:
+            case CurrentInsurance.ZZX:
                 tv_title.setText("种植险");
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 tv_title.setText("养殖险");
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 tv_title.setText("林木险");
                 break;
         }
@@ -309,13 +310,13 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
             public void onChoiceAreaNameCallback(String areaName, String areaCode) {
                 tv_shaixuan.setVisibility(View.VISIBLE);
                 tv_shaixuan.setText("筛选区域："+areaName);
-                if(insurance_category==1){
+                if(insurance_category==CurrentInsurance.ZZX){
                     mPresenter.getZzxListByArea(areaCode,areaName,1);
                 }
-                if(insurance_category==2){
+                if(insurance_category==CurrentInsurance.YZX){
                     mPresenter.getYzxListByArea(areaCode,areaName,1);
                 }
-                if(insurance_category==3){
+                if(insurance_category==CurrentInsurance.LMX){
                     mPresenter.getLmxListByArea(areaCode,areaName,1);
                 }
             }
@@ -388,13 +389,13 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
         // the filter label.
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("筛选关键字："+q);
-        if(insurance_category==1){
+        if(insurance_category==CurrentInsurance.ZZX){
             mPresenter.getZzxListByName(q,1);
         }
-        if(insurance_category==2){
+        if(insurance_category==CurrentInsurance.YZX){
             mPresenter.getYzxListByName(q,1);
         }
-        if(insurance_category==3){
+        if(insurance_category==CurrentInsurance.LMX){
             mPresenter.getLmxListByName(q,1);
         }
     }
@@ -416,13 +417,13 @@ public class InsuranceListActivity extends MVPBaseActivity<InsuranceListContract
             // The label shows only the first 10 characters of each bound. The presenter receives
             // the full startTime and endTime strings.
             tv_shaixuan.setText("筛选时间："+startDay+"至"+endDay);
-            if(insurance_category==1){
+            if(insurance_category==CurrentInsurance.ZZX){
                 mPresenter.getZzxListByDate(startTime,endTime,1);
             }
-            if(insurance_category==2){
+            if(insurance_category==CurrentInsurance.YZX){
                 mPresenter.getYzxListByDate(startTime,endTime,1);
             }
-            if(insurance_category==3){
+            if(insurance_category==CurrentInsurance.LMX){
                 mPresenter.getLmxListByDate(startTime,endTime,1);
             }
         });

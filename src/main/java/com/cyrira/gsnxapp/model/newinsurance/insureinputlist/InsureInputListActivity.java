@@ -39,6 +39,7 @@ import com.cyrira.gsnxapp.model.newinsurance.newpolicysign.NewPolicySign;
 import com.cyrira.gsnxapp.model.newinsurance.utils.inventory.DefaultInventoryStatus;
 import com.cyrira.gsnxapp.model.newinsurance.utils.inventory.InventoryContext;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.DateUtils;
 import com.cyrira.gsnxapp.utils.ListGroupingUtils;
 import com.cyrira.gsnxapp.utils.PicUtils;
@@ -370,8 +371,8 @@ public class InsureInputListActivity extends MVPBaseActivity<InsureInputListCont
             // amount, and "6%" gives a premium of 600. For any other type, rate, amount and
             // premium stay unset.
             switch (xzType) {
-                case 1:
-                case 2:
+                case CurrentInsurance.ZZX:
+                case CurrentInsurance.YZX:
                     //费率（百分比）
                     zrxxInfo.setRate(Double.parseDouble(qdmxes.get(0).fl.replace("%", "")));
                     //保额
@@ -381,7 +382,7 @@ public class InsureInputListActivity extends MVPBaseActivity<InsureInputListCont
 
                     break;
                 // Type 3 reads the rate per mille, so the same 10000 at "6‰" gives 60.
-                case 3:
+                case CurrentInsurance.LMX:
                     //费率（千分比）
                     zrxxInfo.setRate(Double.parseDouble(qdmxes.get(0).fl.replace("‰", "")));
                     //保额
@@ -456,13 +457,13 @@ public class InsureInputListActivity extends MVPBaseActivity<InsureInputListCont
         tbdParams = new TbdParams();
         // The class code follows the insurance type: 1, 2 and 3 map to 13, 14 and 15.
         switch (xzType) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 tbdParams.setClassCode("13");
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 tbdParams.setClassCode("14");
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 tbdParams.setClassCode("15");
                 break;
         }
@@ -488,12 +489,12 @@ public class InsureInputListActivity extends MVPBaseActivity<InsureInputListCont
         tbdParams.setStartDate(startDate);
         //终保日期
         switch (xzType) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 Date endYearDate = DateUtils.getYearEnd();
                 tbdParams.setEndDate(endYearDate);
                 break;
-            case 2:
-            case 3:
+            case CurrentInsurance.YZX:
+            case CurrentInsurance.LMX:
                 Date yearDay = DateUtils.getLastYearToday(4);
                 tbdParams.setEndDate(yearDay);
                 break;
@@ -511,11 +512,11 @@ public class InsureInputListActivity extends MVPBaseActivity<InsureInputListCont
                 // with the rate in percent or per mille by type.
                 sumAmount += Double.parseDouble(qd.nxFhjcxxb.get(i).bxsl) * Double.parseDouble(qd.nxFhjcxxb.get(i).dwbe);
                 switch (xzType) {
-                    case 1:
-                    case 2:
+                    case CurrentInsurance.ZZX:
+                    case CurrentInsurance.YZX:
                         sumPreminum += Double.parseDouble(qd.nxFhjcxxb.get(i).bxsl) * Double.parseDouble(qd.nxFhjcxxb.get(i).dwbe) * Double.parseDouble(qd.nxFhjcxxb.get(i).fl.replace("%", "")) / 100;
                         break;
-                    case 3:
+                    case CurrentInsurance.LMX:
                         sumPreminum += Double.parseDouble(qd.nxFhjcxxb.get(i).bxsl) * Double.parseDouble(qd.nxFhjcxxb.get(i).dwbe) * Double.parseDouble(qd.nxFhjcxxb.get(i).fl.replace("‰", "")) / 1000;
                         break;
                 }

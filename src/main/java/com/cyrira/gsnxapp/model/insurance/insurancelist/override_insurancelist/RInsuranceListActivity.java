@@ -30,6 +30,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.TbdFragment;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.tbdchoice.TbdChoiceActivity;
 import com.cyrira.gsnxapp.model.insurance.personalinfo.PersonalInfoActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.widget.AreaPickerView;
 import com.cyrira.gsnxapp.widget.BdPopupWindowManager;
 import com.cyrira.gsnxapp.widget.ChangeDatePopwindow;
@@ -77,13 +78,13 @@ public class RInsuranceListActivity extends BaseActivity {
     protected void initBundleData() {
         super.initBundleData();
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 this.title = "种植险";
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 this.title = "养殖险";
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 this.title = "林木险";
                 break;
         }

@@ -18,6 +18,7 @@ import com.cyrira.gsnxapp.entity.response.FrhInfoBean;
 import com.cyrira.gsnxapp.model.newinsurance.entity.NxFhjcxxbList;
 import com.cyrira.gsnxapp.model.newinsurance.entity.SelectTmpPolicyBean;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.widget.CommonDialog;
 
 import java.util.ArrayList;
@@ -165,15 +166,15 @@ public class InsuranceInputActivity extends MVPBaseActivity<InsuranceInputContra
      */
     private void initFragment() {
         findRestoredFragments();
-        if (BaseApplication.currentInsurance == 1) {
+        if (BaseApplication.currentInsurance == CurrentInsurance.ZZX) {
             type = 1;
             llRightTv.setText("种植险");
             initZzxFragment();
-        } else if (BaseApplication.currentInsurance == 2) {
+        } else if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
             type = 2;
             llRightTv.setText("养殖险");
             initYzxFragment();
-        } else if (BaseApplication.currentInsurance == 3) {
+        } else if (BaseApplication.currentInsurance == CurrentInsurance.LMX) {
             type = 3;
             llRightTv.setText("林木险");
             initLmxFragment();

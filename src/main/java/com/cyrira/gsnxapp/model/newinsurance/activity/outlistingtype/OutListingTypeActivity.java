@@ -30,6 +30,7 @@ import com.cyrira.gsnxapp.model.newinsurance.entity.NxFhjcxxbList;
 import com.cyrira.gsnxapp.model.newinsurance.entity.SelectTmpPolicyBean;
 import com.cyrira.gsnxapp.model.newinsurance.entity.TbdListBean;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.DateUtils;
 import com.cyrira.gsnxapp.utils.StringUtils;
 import com.cyrira.gsnxapp.utils.ToastTools;
@@ -425,11 +426,11 @@ public class OutListingTypeActivity extends MVPBaseActivity<OutListingTypeContra
                     // The insurance kind is set from whichever list is non-null, checked in the
                     // order zzx, yzx, lmx: 1 for zzx (种植), 2 for yzx (养殖), 3 for lmx (林木).
                     if (dataBean.getZzxList() != null) {
-                        BaseApplication.currentInsurance = 1;
+                        BaseApplication.currentInsurance = CurrentInsurance.ZZX;
                     } else if (dataBean.getYzxList() != null) {
-                        BaseApplication.currentInsurance = 2;
+                        BaseApplication.currentInsurance = CurrentInsurance.YZX;
                     } else if (dataBean.getLmxList() != null) {
-                        BaseApplication.currentInsurance = 3;
+                        BaseApplication.currentInsurance = CurrentInsurance.LMX;
                     }
                     if (dataBean.getTmpQdh() != null) {
                         // The card is reloaded by tmpQdh, and selectTmpPolicySuccess opens

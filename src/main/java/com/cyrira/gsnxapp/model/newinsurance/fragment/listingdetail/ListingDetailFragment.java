@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -111,14 +112,14 @@ public class ListingDetailFragment extends MVPBaseFragment<ListingDetailContract
         // The outer key is the insurance kind (1 to 3) and the inner key is currentType; any other
         // value does nothing.
         switch (BaseApplication.currentInsurance){
-            case 1:
+            case CurrentInsurance.ZZX:
                 switch (currentType){
                     case 1://全部
                         ToastTools.show("种植险列表");
                         break;
                 }
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
 
                 switch (currentType){
                     case 1://全部
@@ -126,7 +127,7 @@ public class ListingDetailFragment extends MVPBaseFragment<ListingDetailContract
                         break;
                 }
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
 
                 switch (currentType){
                     case 1://全部

@@ -45,6 +45,7 @@ import com.cyrira.gsnxapp.model.newinsurance.entity.BdSignImgBean;
 import com.cyrira.gsnxapp.model.newinsurance.insureinputlist.InsureInputListActivity;
 import com.cyrira.gsnxapp.okhttp.HttpBusiness;
 import com.cyrira.gsnxapp.okhttp.HttpCallBack;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.DateUtils;
 import com.cyrira.gsnxapp.utils.DialogUtils;
 import com.cyrira.gsnxapp.utils.Kits;
@@ -553,7 +554,7 @@ public class TxcjInfoFragment extends BaseFragment {
             tv_bdname.setText(zrxxVo.getZrxxInfo().getItemDetailName());
         }
         // A value of 1 shows 种植险, 2 shows 养殖险, and any other value shows 林木险.
-        tv_policyType.setText(BaseApplication.currentInsurance == 1 ? "种植险" : BaseApplication.currentInsurance == 2 ? "养殖险" : "林木险");
+        tv_policyType.setText(BaseApplication.currentInsurance == CurrentInsurance.ZZX ? "种植险" : BaseApplication.currentInsurance == CurrentInsurance.YZX ? "养殖险" : "林木险");
         tv_policyCount.setText(activity.tbdParams.getSumAmount() + "");
         // The two chains below each set the day label and take the ScrollView screenshot inside
         // one main-thread task. So slot 8 gets a shot showing day 1, slot 9 gets one showing day

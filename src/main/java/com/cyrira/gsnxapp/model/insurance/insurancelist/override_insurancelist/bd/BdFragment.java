@@ -15,6 +15,7 @@ import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.entity.response.BdVo;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.listview.CommonAdapter;
 import com.cyrira.gsnxapp.utils.listview.CommonViewHolder;
 import com.cyrira.gsnxapp.widget.LoadMoreListView;
@@ -124,13 +125,13 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
     private void getData() {
         String path="";
         switch (BaseApplication.currentInsurance){
-            case 1:
+            case CurrentInsurance.ZZX:
                 path= "nxzzxbdlist";
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 path= "nxyzxbdlist";
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 path= "nxlmxbdlist";
                 break;
         }
@@ -197,13 +198,13 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
         tv_shaixuan.setText("关键字搜索：" + keyword);
         String path="";
         switch (BaseApplication.currentInsurance){
-            case 1:
+            case CurrentInsurance.ZZX:
                 path="nxzzxbdlist";
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 path="nxyzxbdlist";
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 path="nxlmxbdlist";
                 break;
         }
@@ -221,13 +222,13 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
         tv_shaixuan.setText("区域筛选：" + areaName);
         String path="";
         switch (BaseApplication.currentInsurance){
-            case 1:
+            case CurrentInsurance.ZZX:
                 path="nxzzxbdlist";
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 path="nxyzxbdlist";
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 path="nxlmxbdlist";
                 break;
         }
@@ -247,13 +248,13 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
         tv_shaixuan.setText("时间筛选：" + startDay + "-" + endDay);
         String path="";
         switch (BaseApplication.currentInsurance){
-            case 1:
+            case CurrentInsurance.ZZX:
                 path="nxzzxbdlist";
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 path="nxyzxbdlist";
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 path="nxlmxbdlist";
                 break;
         }

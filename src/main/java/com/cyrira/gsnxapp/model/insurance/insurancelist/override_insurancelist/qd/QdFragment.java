@@ -17,6 +17,7 @@ import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.qddetail.QdDetailActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.listview.CommonAdapter;
 import com.cyrira.gsnxapp.utils.listview.CommonViewHolder;
 import com.cyrira.gsnxapp.widget.LoadMoreListView;
@@ -147,7 +148,7 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         // currentInsurance 1, 2, 3 selects Zzx, Yzx, Lmx. Any other value, or a currentType
         // outside 1–4, sends no request.
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 switch (currentType) {
                     case 1:
                         mPresenter.getZzxQdList(pageIndex);
@@ -163,7 +164,7 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
 
                 }
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 switch (currentType) {
                     case 1:
                         mPresenter.getYzxQdList(pageIndex);
@@ -178,7 +179,7 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
                         mPresenter.getYzxListByKeyword(pageIndex, keyword);
                 }
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 switch (currentType) {
                     case 1:
                         mPresenter.getLmxQdList(pageIndex);
@@ -298,13 +299,13 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         String endDay = end_date.substring(0, 10);
         tv_shaixuan.setText("时间筛选：" + startDay + "-" + endDay);
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxListByDate(pageIndex, start_date, end_date);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxListByDate(pageIndex, start_date, end_date);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxListByDate(pageIndex, start_date, end_date);
                 break;
         }
@@ -321,13 +322,13 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("关键字搜索：" + keyword);
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxListByKeyword(pageIndex, keyword);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxListByKeyword(pageIndex, keyword);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxListByKeyword(pageIndex, keyword);
                 break;
         }
@@ -344,13 +345,13 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("区域筛选：" + areaName);
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxListByArea(pageIndex, areaId, areaName);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxListByArea(pageIndex, areaId, areaName);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxListByArea(pageIndex, areaId, areaName);
                 break;
         }

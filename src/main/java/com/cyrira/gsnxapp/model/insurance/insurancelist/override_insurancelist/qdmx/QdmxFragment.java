@@ -21,6 +21,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancedetail.lmxdetail.LmxDetailAct
 import com.cyrira.gsnxapp.model.insurance.insurancedetail.yzxdetail.YzxDetailActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancedetail.zzxdetail.ZzxDetailActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -127,7 +128,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
      */
     private void clickItem(int position) {
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 Qdmx zzxListBean = qdmxes.get(position);
                 Intent zzxIntent = new Intent(getActivity(), ZzxDetailActivity.class);
                 Bundle zzxBundle = new Bundle();
@@ -138,7 +139,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
                 zzxIntent.putExtras(zzxBundle);
                 getQdmxActivity().startActivity(zzxIntent);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 Qdmx yzxListBean = qdmxes.get(position);
                 Intent yzxIntent = new Intent(getActivity(), YzxDetailActivity.class);
                 Bundle yzxBundle = new Bundle();
@@ -149,7 +150,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
                 yzxIntent.putExtras(yzxBundle);
                 getQdmxActivity().startActivity(yzxIntent);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 Qdmx listBean = qdmxes.get(position);
                 Intent lmxIntent = new Intent(getActivity(), LmxDetailActivity.class);
                 Bundle lmxBundle = new Bundle();
@@ -191,7 +192,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
      */
     private void getDate() {
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 switch (currentType) {
                     case 1:
                         mPresenter.getZzxList(page);
@@ -208,7 +209,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
 
                 }
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 switch (currentType) {
                     case 1:
                         mPresenter.getYzxList(page);
@@ -225,7 +226,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
 
                 }
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 switch (currentType) {
                     case 1:
                         mPresenter.getLmxList(page);
@@ -325,13 +326,13 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
 
         tv_shaixuan.setText("时间筛选:" + start + "-" + end);
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxListByDate(page, start_date, end_date);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxListByDate(page, start_date, end_date);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxListByDate(page, start_date, end_date);
                 break;
         }
@@ -350,13 +351,13 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("区域筛选:" + areaName);
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxListByArea(page, areaId, areaName);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxListByArea(page, areaId, areaName);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxListByArea(page, areaId, areaName);
                 break;
         }
@@ -374,13 +375,13 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("关键字搜索:" + keyword);
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxListByKeyword(page, keyword);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxListByKeyword(page, keyword);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxListByKeyword(page, keyword);
                 break;
         }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.entity.Qdmx;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.zinc.jrecycleview.config.JRecycleConfig;
 import com.zinc.jrecycleview.swipe.JSwipeViewHolder;
 
@@ -56,7 +57,7 @@ public class SwipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             MyContentViewHolder viewHolder = (MyContentViewHolder) holder;
             // Only when currentInsurance is 2 is the ll_yzx block filled and shown. For other
             // values it is never touched here.
-            if (BaseApplication.currentInsurance == 2) {
+            if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
                 String sbm = swipeData.get(position).getSbm();
                 String pch = swipeData.get(position).getPch();
                 viewHolder.ll_yzx.setVisibility(View.VISIBLE);

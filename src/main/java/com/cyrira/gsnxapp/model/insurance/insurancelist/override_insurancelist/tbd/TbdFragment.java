@@ -16,6 +16,7 @@ import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.entity.response.TbdVo;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.tbddetail.TbdDetailActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.listview.CommonAdapter;
 import com.cyrira.gsnxapp.utils.listview.CommonViewHolder;
 import com.cyrira.gsnxapp.widget.LoadMoreListView;
@@ -213,7 +214,7 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
         // Values 1 to 3 pick the insurance kind. Any other value, or a currentType outside 1 to 4,
         // sends no request.
         switch (BaseApplication.currentInsurance) {
-            case 1://种植险
+            case CurrentInsurance.ZZX://种植险
                 switch (currentType) {
                     case 1://普通
                         mPresenter.getZzxList(pageIndex);
@@ -229,7 +230,7 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
                         break;
                 }
                 break;
-            case 2://养殖险
+            case CurrentInsurance.YZX://养殖险
                 switch (currentType) {
                     case 1://普通
                         mPresenter.getYzxList(pageIndex);
@@ -245,7 +246,7 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
                         break;
                 }
                 break;
-            case 3://林木险
+            case CurrentInsurance.LMX://林木险
                 switch (currentType) {
                     case 1://普通
                         mPresenter.getLmxList(pageIndex);
@@ -276,13 +277,13 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("区域筛选：" + areaName);
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxListByArea(page, areaId, areaName);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxListByArea(page, areaId, areaName);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxListByArea(page, areaId, areaName);
                 break;
         }
@@ -298,13 +299,13 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("关键字搜索：" + keyword);
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxListByKeyword(page, keyword);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxListByKeyword(page, keyword);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxListByKeyword(page, keyword);
                 break;
         }
@@ -324,13 +325,13 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
         String endDay = end_date.substring(0, 10);
         tv_shaixuan.setText("时间筛选：" + startDay + "-" + endDay);
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxListByDate(page, start_date, end_date);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxListByDate(page, start_date, end_date);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxListByDate(page, start_date, end_date);
                 break;
         }

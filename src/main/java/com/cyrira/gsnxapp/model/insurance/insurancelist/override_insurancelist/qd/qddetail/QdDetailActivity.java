@@ -16,6 +16,7 @@ import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.entity.Qdmx;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.StatusBarUtil;
 import com.cyrira.gsnxapp.utils.listview.CommonAdapter;
 import com.cyrira.gsnxapp.utils.listview.CommonViewHolder;
@@ -114,13 +115,13 @@ public class QdDetailActivity extends MVPBaseActivity<QdDetailContract.View, QdD
         // Which request runs depends on BaseApplication.currentInsurance. Any value other than 1,
         // 2 or 3 sends nothing and shows no spinner.
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxData(page);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxData(page);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxData(page);
                 break;
         }

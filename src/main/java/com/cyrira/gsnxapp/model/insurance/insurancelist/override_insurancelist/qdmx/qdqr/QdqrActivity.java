@@ -23,6 +23,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 import com.cyrira.gsnxapp.okhttp.HttpBusiness;
 import com.cyrira.gsnxapp.okhttp.HttpCallBack;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.listview.CommonAdapter;
 import com.cyrira.gsnxapp.utils.listview.CommonViewHolder;
 import com.google.gson.Gson;
@@ -81,7 +82,7 @@ public class QdqrActivity extends BaseActivity {
         // on tap.
         lvFail.setOnItemClickListener((parent, view, position, id) -> {
             switch (BaseApplication.currentInsurance) {
-                case 1:
+                case CurrentInsurance.ZZX:
                     Intent intent = new Intent(QdqrActivity.this, ZzxDetailActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("Position", position);
@@ -91,7 +92,7 @@ public class QdqrActivity extends BaseActivity {
                     intent.putExtras(bundle);
                     startActivity(intent);
                     break;
-                case 2:
+                case CurrentInsurance.YZX:
                     intent = new Intent(QdqrActivity.this, YzxDetailActivity.class);
                     bundle = new Bundle();
                     bundle.putInt("Position", position);
@@ -101,7 +102,7 @@ public class QdqrActivity extends BaseActivity {
                     intent.putExtras(bundle);
                     startActivity(intent);
                     break;
-                case 3:
+                case CurrentInsurance.LMX:
                     intent = new Intent(QdqrActivity.this, LmxDetailActivity.class);
                     bundle = new Bundle();
                     bundle.putInt("Position", position);
@@ -130,13 +131,13 @@ public class QdqrActivity extends BaseActivity {
         // Each insurance type maps to its own detail endpoint. Any other value sends no request
         // and leaves the list empty.
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 getData("nxzzxDetails");
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 getData("nxyzxDetails");
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 getData("nxlmxDetails");
                 break;
             default:

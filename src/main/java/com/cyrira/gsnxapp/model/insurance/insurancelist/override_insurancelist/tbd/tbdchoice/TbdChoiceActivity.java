@@ -17,6 +17,7 @@ import com.cyrira.gsnxapp.entity.response.JfInfo;
 import com.cyrira.gsnxapp.entity.response.TbdVo;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.qrcodepay.QRCodePayActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.utils.listview.CommonAdapter;
 import com.cyrira.gsnxapp.utils.listview.CommonViewHolder;
@@ -172,13 +173,13 @@ public class TbdChoiceActivity extends MVPBaseActivity<TbdChoiceContract.View, T
         // The endpoint name depends on the insurance type. For any value other than 1, 2 or 3, no
         // request is sent.
         switch (BaseApplication.currentInsurance){
-            case 1 :
+            case CurrentInsurance.ZZX :
                 mPresenter.getTbdList(page,"nxzzxPolicylist");
                 break;
-            case 2 :
+            case CurrentInsurance.YZX :
                 mPresenter.getTbdList(page,"nxyzxPolicylist");
                 break;
-            case 3 :
+            case CurrentInsurance.LMX :
                 mPresenter.getTbdList(page,"nxlmxPolicylist");
                 break;
         }

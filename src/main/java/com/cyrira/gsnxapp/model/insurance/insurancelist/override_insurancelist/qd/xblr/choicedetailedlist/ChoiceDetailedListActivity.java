@@ -17,6 +17,7 @@ import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.r_xblr.RNewInsureActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.utils.listview.CommonAdapter;
 import com.cyrira.gsnxapp.utils.listview.CommonViewHolder;
@@ -134,13 +135,13 @@ public class ChoiceDetailedListActivity extends MVPBaseActivity<ChoiceDetailedLi
      */
     private void getData() {
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxList(page);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxList(page);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxList(page);
                 break;
         }

@@ -25,6 +25,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.zrxx.ZrxxFragment;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.StatusBarUtil;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.widget.ViewPagerAdapter;
@@ -125,15 +126,15 @@ public class NewInsureActivity extends MVPBaseActivity<NewInsureContract.View, N
         // Both param objects get the same class code. Any currentInsurance value other than 1 to 3
         // leaves it unset.
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mBfldParams.setClassCode("13");
                 mSctbdParams.setClassCode("13");
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mBfldParams.setClassCode("14");
                 mSctbdParams.setClassCode("14");
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mBfldParams.setClassCode("15");
                 mSctbdParams.setClassCode("15");
                 break;
@@ -150,11 +151,11 @@ public class NewInsureActivity extends MVPBaseActivity<NewInsureContract.View, N
         // Types 1 and 2 strip a percent sign and type 3 strips a per-mille sign. The number keeps
         // its unit, e.g. "0.6%" becomes "0.6". Other types leave the rate unset.
         switch (BaseApplication.currentInsurance) {
-            case 1:
-            case 2:
+            case CurrentInsurance.ZZX:
+            case CurrentInsurance.YZX:
                 prpCitemKinds.setRate(qd.nxFhjcxxb.get(0).fl.replace("%", ""));
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 prpCitemKinds.setRate(qd.nxFhjcxxb.get(0).fl.replace("‰", ""));
                 break;
         }

@@ -40,6 +40,7 @@ import com.cyrira.gsnxapp.model.cameralist.CameraListActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.r_xblr.inventory.BdImgBean;
 import com.cyrira.gsnxapp.okhttp.HttpBusiness;
 import com.cyrira.gsnxapp.okhttp.HttpCallBack;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.DateUtils;
 import com.cyrira.gsnxapp.utils.DialogUtils;
 import com.cyrira.gsnxapp.utils.Kits;
@@ -530,10 +531,10 @@ public class RImgCollectFragment extends BaseFragment implements View.OnClickLis
         }
         // 1 is planting and 2 is breeding. Every other value, including 0, shows forestry.
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 tv_policyType.setText("种植险");
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 tv_policyType.setText("养殖险");
                 break;
             default:

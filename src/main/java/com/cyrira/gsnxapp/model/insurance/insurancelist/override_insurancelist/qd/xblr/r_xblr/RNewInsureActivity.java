@@ -33,6 +33,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.r_xblr.inventory.InventoryContext;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.DateUtils;
 import com.cyrira.gsnxapp.utils.ListGroupingUtils;
 import com.cyrira.gsnxapp.utils.PicUtils;
@@ -374,13 +375,13 @@ public class RNewInsureActivity extends MVPBaseActivity<RNewInsureContract.View,
                 // is 1200, and at "6‰" it is 120. Any other type leaves rate, amount and premium
                 // unset.
                 switch (BaseApplication.currentInsurance) {
-                    case 1:
-                    case 2:
+                    case CurrentInsurance.ZZX:
+                    case CurrentInsurance.YZX:
                         zrxxInfo.setRate(Double.parseDouble(qdmxList.get(0).fl.replace("%", "")));
                         zrxxInfo.setAmount(zrxxInfo.getUnitAmount() * bxsl);
                         zrxxInfo.setCalPremium(zrxxInfo.getAmount() * zrxxInfo.getRate() / 100);
                         break;
-                    case 3:
+                    case CurrentInsurance.LMX:
                         zrxxInfo.setRate(Double.parseDouble(qdmxList.get(0).fl.replace("‰", "")));
                         zrxxInfo.setAmount(zrxxInfo.getUnitAmount() * bxsl);
                         zrxxInfo.setCalPremium(zrxxInfo.getAmount() * zrxxInfo.getRate() / 1000);
@@ -454,13 +455,13 @@ public class RNewInsureActivity extends MVPBaseActivity<RNewInsureContract.View,
         // Class code follows the insurance type: 1 maps to 13, 2 to 14 and 3 to 15. Any other type
         // leaves it unset.
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 tbdParams.setClassCode("13");
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 tbdParams.setClassCode("14");
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 tbdParams.setClassCode("15");
                 break;
         }
@@ -483,12 +484,12 @@ public class RNewInsureActivity extends MVPBaseActivity<RNewInsureContract.View,
         //终保日期
 
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 Date endDate = DateUtils.getYearEnd();
                 tbdParams.setEndDate(endDate);
                 break;
-            case 2:
-            case 3:
+            case CurrentInsurance.YZX:
+            case CurrentInsurance.LMX:
                 Date endDate1 = DateUtils.getLastYearToday(4);
                 tbdParams.setEndDate(endDate1);
                 break;
@@ -508,13 +509,13 @@ public class RNewInsureActivity extends MVPBaseActivity<RNewInsureContract.View,
             double amount1 = Double.parseDouble(qd.nxFhjcxxb.get(i).bxsl) * Double.parseDouble(qd.nxFhjcxxb.get(i).dwbe);
             amount = amount + amount1;
             switch (BaseApplication.currentInsurance) {
-                case 1:
-                case 2:
+                case CurrentInsurance.ZZX:
+                case CurrentInsurance.YZX:
                     double premium1 = Double.parseDouble(qd.nxFhjcxxb.get(i).bxsl) * Double.parseDouble(qd.nxFhjcxxb.get(i).dwbe) *
                             Double.parseDouble(qd.nxFhjcxxb.get(i).fl.replace("%", "")) / 100;
                     premium = premium + premium1;
                     break;
-                case 3:
+                case CurrentInsurance.LMX:
                     premium = premium + (Double.parseDouble(qd.nxFhjcxxb.get(i).bxsl) * Double.parseDouble(qd.nxFhjcxxb.get(i).dwbe) *
                             Double.parseDouble(qd.nxFhjcxxb.get(i).fl.replace("‰", "")) / 1000);
                     break;

@@ -13,6 +13,7 @@ import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.db.Db_Cp;
 import com.cyrira.gsnxapp.model.insurance.insurancecollect.CpDataMode;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qdmx.qdqr.qdxz.QdxzActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
 
 import java.util.ArrayList;
@@ -50,13 +51,13 @@ public class CpsxActivity extends BaseActivity {
         // Any value other than 1, 2 or 3 keeps the initial empty list, so there is nothing to
         // select.
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 cpList = CpDataMode.getZzxCpList();
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 cpList = CpDataMode.getYzxCpList();
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 cpList = CpDataMode.getLmxCpList();
                 break;
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.entity.Qdmx;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class QdmxAdapter extends BaseAdapter {
             // ll_yzx, tv_sbmname and tv_sbm are looked up only when currentInsurance is 2 at
             // inflate time; binding below reads them under the same check, so the two checks must
             // stay in step.
-            if (BaseApplication.currentInsurance == 2) {
+            if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
                 viewHolder.ll_yzx = (LinearLayout) convertView.findViewById(R.id.ll_yzx);
                 viewHolder.tv_sbmname = (TextView) convertView.findViewById(R.id.tv_sbmname);
                 viewHolder.tv_sbm = (TextView) convertView.findViewById(R.id.tv_sbm);
@@ -99,7 +100,7 @@ public class QdmxAdapter extends BaseAdapter {
         viewHolder.mUnit.setText("单位:(" + selectQdmxes.get(position).getQdmx().getDw() + ")");
         //日期
         viewHolder.mCreateTime.setText(selectQdmxes.get(position).getQdmx().getUpdateDate().substring(0, 10));
-        if (BaseApplication.currentInsurance == 2) {
+        if (BaseApplication.currentInsurance == CurrentInsurance.YZX) {
             String sbm = selectQdmxes.get(position).getQdmx().getSbm();
             Qdmx qdmxSbm = selectQdmxes.get(position).getQdmx();
             viewHolder.ll_yzx.setVisibility(View.VISIBLE);

@@ -20,6 +20,7 @@ import com.cyrira.gsnxapp.entity.Qdmx;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qdmx.qdqr.QdqrActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qdmx.qdqr.cpsx.CpsxActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseActivity;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
 import com.cyrira.gsnxapp.widget.AreaPickerView;
 import com.cyrira.gsnxapp.widget.LoadMoreListView;
@@ -203,13 +204,13 @@ public class QdxzActivity extends MVPBaseActivity<QdxzContract.View, QdxzPresent
      */
     private void getList() {
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.getZzxList(selectedAreaId, selectedCp.getCpid(), page);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.getYzxList(selectedAreaId, selectedCp.getCpid(), page);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.getLmxList(selectedAreaId, selectedCp.getCpid(), page);
                 break;
             default:
@@ -326,13 +327,13 @@ public class QdxzActivity extends MVPBaseActivity<QdxzContract.View, QdxzPresent
         // Submission goes to the commit call matching currentInsurance. Other values submit
         // nothing.
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 mPresenter.commitZzxList(s_QdmxList);
                 break;
-            case 2:
+            case CurrentInsurance.YZX:
                 mPresenter.commitYzxList(s_QdmxList);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 mPresenter.commitLmxList(s_QdmxList);
                 break;
         }

@@ -3,6 +3,7 @@ package com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.
 import android.annotation.SuppressLint;
 
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -93,12 +94,12 @@ public class NewInsureInsertFactory {
         // The insurance type picks the default end date. Any other value leaves it as an empty
         // string on a required row.
         switch (BaseApplication.currentInsurance){
-            case 1:
+            case CurrentInsurance.ZZX:
                 // 当年年末
                 endTime = (current_time.getYear() + 1900) + "-12-31";
                 break;
-            case 2:
-            case 3:
+            case CurrentInsurance.YZX:
+            case CurrentInsurance.LMX:
                 // The calendar already stands one day ahead, so this gives the start date plus one
                 // year.
                 calendar.add(Calendar.YEAR,1);

@@ -13,6 +13,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.JbxxItem;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.NewInsureInsert;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.widget.CommonDialog;
 
 import java.text.SimpleDateFormat;
@@ -98,7 +99,7 @@ public class JcxxFragment extends MVPBaseFragment<JcxxContract.View, JcxxPresent
         // Stays empty for any other insurance value, and mBfldParams then gets no end date.
         String endDate = "";
         switch (BaseApplication.currentInsurance) {
-            case 1:
+            case CurrentInsurance.ZZX:
                 //当年的12月31日
                 endDate = (today.getYear() + 1900) + "-12-31";
                 // Going to day 1 and rolling back one day wraps to the last day of the same year,
@@ -109,8 +110,8 @@ public class JcxxFragment extends MVPBaseFragment<JcxxContract.View, JcxxPresent
                 Date lastDate = calendar.getTime();
                 activity.mBfldParams.setEndDate(lastDate.getTime() + "");
                 break;
-            case 2:
-            case 3:
+            case CurrentInsurance.YZX:
+            case CurrentInsurance.LMX:
                 // calendar1 already holds tomorrow, so the term ends one year after the start
                 // date.
                 calendar1.add(Calendar.YEAR, 1);

@@ -15,6 +15,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.Zrxx;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.zrxx.zrxxdetail.ZrxxDetailActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.quatebex.gen.Db_ZcxxsDao;
 
 import java.util.ArrayList;
@@ -62,13 +63,13 @@ public class ZrxxFragment extends MVPBaseFragment<ZrxxContract.View, ZrxxPresent
         // 1000 for type 3, then stored as a string. For example, bxsl "10", dwbe "500", "6%"
         // and type 1 give "300.0".
         switch (BaseApplication.currentInsurance) {
-            case 1:
-            case 2:
+            case CurrentInsurance.ZZX:
+            case CurrentInsurance.YZX:
                 zrxx.ysbf = Double.parseDouble(activity.qd.bxsl) *
                                 Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
                                 Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("%", ""))/100 + "";
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 zrxx.ysbf = Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("‰", ""))/1000 + "";
@@ -213,24 +214,24 @@ public class ZrxxFragment extends MVPBaseFragment<ZrxxContract.View, ZrxxPresent
         // The rate keeps the text's number after removing "%" for types 1 and 2, or "‰" for type
         // 3. "6%" becomes 6.
         switch (BaseApplication.currentInsurance) {
-            case 1:
-            case 2:
+            case CurrentInsurance.ZZX:
+            case CurrentInsurance.YZX:
                 prpCitemKindsBean.setRate(Integer.parseInt(activity.qd.nxFhjcxxb.get(0).fl.replace("%","")));
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 prpCitemKindsBean.setRate(Integer.parseInt(activity.qd.nxFhjcxxb.get(0).fl.replace("‰","")));
                 break;
         }
         // calPremium and premium repeat the ysbf formula, so both match ysbf numerically while
         // discount and adjustRate stay 0.
         switch (BaseApplication.currentInsurance){
-            case 1:
-            case 2:
+            case CurrentInsurance.ZZX:
+            case CurrentInsurance.YZX:
                 prpCitemKindsBean.setCalPremium(Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("%", ""))/100);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 prpCitemKindsBean.setCalPremium(Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("‰", ""))/1000);
@@ -241,13 +242,13 @@ public class ZrxxFragment extends MVPBaseFragment<ZrxxContract.View, ZrxxPresent
         prpCitemKindsBean.setAdjustRate(0);
 
         switch (BaseApplication.currentInsurance){
-            case 1:
-            case 2:
+            case CurrentInsurance.ZZX:
+            case CurrentInsurance.YZX:
                 prpCitemKindsBean.setPremium(Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("%", ""))/100);
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 prpCitemKindsBean.setPremium(Double.parseDouble(activity.qd.bxsl) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).dwbe) *
                         Double.parseDouble(activity.qd.nxFhjcxxb.get(0).fl.replace("‰", ""))/1000);

@@ -13,6 +13,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.q
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.ZrxxFactory;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.r_xblr.ZrxxVo;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
+import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.listview.CommonAdapter;
 import com.cyrira.gsnxapp.utils.listview.CommonViewHolder;
 
@@ -102,11 +103,11 @@ public class ZrxxDetailFragment extends MVPBaseFragment<ZrxxDetailContract.View,
 
         // 费率单位随险种而定：1、2 为百分比，3 为千分比
         switch (BaseApplication.currentInsurance) {
-            case 1:
-            case 2:
+            case CurrentInsurance.ZZX:
+            case CurrentInsurance.YZX:
                 newInsureInserts.get(6).setContent(zrxxVo.getZrxxInfo().getRate()+"%");
                 break;
-            case 3:
+            case CurrentInsurance.LMX:
                 newInsureInserts.get(6).setContent(zrxxVo.getZrxxInfo().getRate()+"‰");
                 break;
             // Any other insurance type leaves row 6 as the factory set it.
