@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -53,7 +54,7 @@ public class InsurancePolicyFragment extends MVPBaseFragment<InsurancePolicyCont
         // the new filter is already recorded but the label still shows the old one.
         this.start_date = start;
         this.end_date = end;
-        currentType = 2;
+        currentType = BaseIntentsCode.DATE_PICK;
 
 
         this.tv_shaixuan.setVisibility(View.VISIBLE);
@@ -68,7 +69,7 @@ public class InsurancePolicyFragment extends MVPBaseFragment<InsurancePolicyCont
     public void onSelectArea(String areaNameParam, String areaIdParam) {
         // 选择区域
         this.page = 1;
-        currentType = 3;
+        currentType = BaseIntentsCode.AREA_PICK;
         this.areaId = areaIdParam;
         this.areaName = areaNameParam;
         tv_shaixuan.setVisibility(View.VISIBLE);

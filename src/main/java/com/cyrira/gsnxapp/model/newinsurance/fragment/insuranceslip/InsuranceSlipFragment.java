@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -52,7 +53,7 @@ public class InsuranceSlipFragment  extends MVPBaseFragment<InsuranceSlipContrac
         page = 1;
         this.start_date = start_date;
         this.end_date = end_date;
-        currentType = 2;
+        currentType = BaseIntentsCode.DATE_PICK;
         tv_shaixuan.setVisibility(View.VISIBLE);
         // Keeps the first 10 characters of each bound; a null or shorter string throws.
         String start_date_cut=start_date.substring(0,10);
@@ -65,7 +66,7 @@ public class InsuranceSlipFragment  extends MVPBaseFragment<InsuranceSlipContrac
     @SuppressLint("SetTextI18n")
     public void onSelectArea(String areaName, String areaId) {
         page = 1;
-        currentType = 3;
+        currentType = BaseIntentsCode.AREA_PICK;
         this.areaId = areaId;
         this.areaName = areaName;
         tv_shaixuan.setVisibility(View.VISIBLE);

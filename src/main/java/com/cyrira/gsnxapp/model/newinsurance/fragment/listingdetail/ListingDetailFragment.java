@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
 import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.utils.ToastTools;
@@ -114,7 +115,7 @@ public class ListingDetailFragment extends MVPBaseFragment<ListingDetailContract
         switch (BaseApplication.currentInsurance){
             case CurrentInsurance.ZZX:
                 switch (currentType){
-                    case 1://全部
+                    case BaseIntentsCode.DEFAULT_PICK://全部
                         ToastTools.show("种植险列表");
                         break;
                 }
@@ -122,7 +123,7 @@ public class ListingDetailFragment extends MVPBaseFragment<ListingDetailContract
             case CurrentInsurance.YZX:
 
                 switch (currentType){
-                    case 1://全部
+                    case BaseIntentsCode.DEFAULT_PICK://全部
                         ToastTools.show("养殖险列表");
                         break;
                 }
@@ -130,7 +131,7 @@ public class ListingDetailFragment extends MVPBaseFragment<ListingDetailContract
             case CurrentInsurance.LMX:
 
                 switch (currentType){
-                    case 1://全部
+                    case BaseIntentsCode.DEFAULT_PICK://全部
                         ToastTools.show("林木险列表");
                         break;
                 }
@@ -142,7 +143,7 @@ public class ListingDetailFragment extends MVPBaseFragment<ListingDetailContract
     private void refresh() {
         // Reset state before getDate, because getDate reads currentType.
         page = 1;
-        currentType = 1;
+        currentType = BaseIntentsCode.DEFAULT_PICK;
         // Hides the filter label, since a refresh drops any time or area filter.
         if (tv_shaixuan.getVisibility() == View.VISIBLE) {
             tv_shaixuan.setVisibility(View.GONE);
@@ -157,7 +158,7 @@ public class ListingDetailFragment extends MVPBaseFragment<ListingDetailContract
         page = 1;
         this.start_date = start_date;
         this.end_date = end_date;
-        currentType = 2;
+        currentType = BaseIntentsCode.DATE_PICK;
         tv_shaixuan.setVisibility(View.VISIBLE);
         // Keeps the first 10 characters of each bound; a null or shorter string throws.
         String start_date_cut=start_date.substring(0,10);
@@ -170,7 +171,7 @@ public class ListingDetailFragment extends MVPBaseFragment<ListingDetailContract
     @SuppressLint("SetTextI18n")
     public void onSelectArea(String areaName, String areaId) {
         page = 1;
-        currentType = 3;
+        currentType = BaseIntentsCode.AREA_PICK;
         this.areaId = areaId;
         this.areaName = areaName;
         tv_shaixuan.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.BdVo;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
 import com.cyrira.gsnxapp.utils.CurrentInsurance;
@@ -46,7 +47,7 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
      * created.
      */
     private boolean isFristVisible = true;
-    private int currentType = 1;//1代表默认刷新，2代表时间筛选，3代表区域筛选，4代表关键字搜索
+    private int currentType = BaseIntentsCode.DEFAULT_PICK;//1代表默认刷新，2代表时间筛选，3代表区域筛选，4代表关键字搜索
     private String start_date;
     private String end_date;
     private String areaId;//区县ID
@@ -96,7 +97,7 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
         if (tv_shaixuan.getVisibility() == View.VISIBLE) {
             tv_shaixuan.setVisibility(View.GONE);
         }
-        currentType = 1;
+        currentType = BaseIntentsCode.DEFAULT_PICK;
         page = 1;
         // Resets the list's loading state before the new first page is requested.
         lmlv.setLoading(false);
@@ -136,16 +137,16 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
                 break;
         }
         switch (currentType){
-            case 1:
+            case BaseIntentsCode.DEFAULT_PICK:
                 mPresenter.getBdList(page,path);
                 break;
-            case 2:
+            case BaseIntentsCode.DATE_PICK:
                 mPresenter.getBdListByDate(page,path,start_date,end_date);
                 break;
-            case 3:
+            case BaseIntentsCode.AREA_PICK:
                 mPresenter.getBdListByArea(page,path,areaId,areaName);
                 break;
-            case 4:
+            case BaseIntentsCode.KEYWORD_PICK:
                 mPresenter.getBdListByKeyword(page,path,keyword);
                 break;
         }
@@ -192,7 +193,7 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
     public void onSelectKeyword(String keyword) {
         page=1;
         lmlv.setLoading(false);
-        currentType=4;
+        currentType=BaseIntentsCode.KEYWORD_PICK;
         this.keyword=keyword;
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("关键字搜索：" + keyword);
@@ -215,7 +216,7 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
     public void onSelectArea(String areaName, String areaId) {
         page=1;
         lmlv.setLoading(false);
-        currentType=3;
+        currentType=BaseIntentsCode.AREA_PICK;
         this.areaId=areaId;
         this.areaName=areaName;
         tv_shaixuan.setVisibility(View.VISIBLE);
@@ -241,7 +242,7 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
         lmlv.setLoading(false);
         this.start_date=start_date;
         this.end_date=end_date;
-        currentType=2;
+        currentType=BaseIntentsCode.DATE_PICK;
         tv_shaixuan.setVisibility(View.VISIBLE);
         String startDay=start_date.substring(0,10);
         String endDay=end_date.substring(0,10);

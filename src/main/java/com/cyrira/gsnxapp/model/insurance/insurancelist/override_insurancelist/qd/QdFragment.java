@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.QdList;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.qddetail.QdDetailActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
@@ -55,7 +56,7 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
      * Chooses the query in getData: 1 plain, 2 date, 3 area, 4 keyword. The filter arguments are
      * kept in the fields above so load-more repeats the same filter.
      */
-    private int currentType = 1;
+    private int currentType = BaseIntentsCode.DEFAULT_PICK;
 
     @Override
     public void onAttach(Activity activity) {
@@ -150,47 +151,47 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         switch (BaseApplication.currentInsurance) {
             case CurrentInsurance.ZZX:
                 switch (currentType) {
-                    case 1:
+                    case BaseIntentsCode.DEFAULT_PICK:
                         mPresenter.getZzxQdList(pageIndex);
                         break;
-                    case 2:
+                    case BaseIntentsCode.DATE_PICK:
                         mPresenter.getZzxListByDate(pageIndex, start_date, end_date);
                         break;
-                    case 3:
+                    case BaseIntentsCode.AREA_PICK:
                         mPresenter.getZzxListByArea(pageIndex, areaId,areaName);
                         break;
-                    case 4:
+                    case BaseIntentsCode.KEYWORD_PICK:
                         mPresenter.getZzxListByKeyword(pageIndex, keyword);
 
                 }
                 break;
             case CurrentInsurance.YZX:
                 switch (currentType) {
-                    case 1:
+                    case BaseIntentsCode.DEFAULT_PICK:
                         mPresenter.getYzxQdList(pageIndex);
                         break;
-                    case 2:
+                    case BaseIntentsCode.DATE_PICK:
                         mPresenter.getYzxListByDate(pageIndex, start_date, end_date);
                         break;
-                    case 3:
+                    case BaseIntentsCode.AREA_PICK:
                         mPresenter.getYzxListByArea(pageIndex, areaId, areaName);
                         break;
-                    case 4:
+                    case BaseIntentsCode.KEYWORD_PICK:
                         mPresenter.getYzxListByKeyword(pageIndex, keyword);
                 }
                 break;
             case CurrentInsurance.LMX:
                 switch (currentType) {
-                    case 1:
+                    case BaseIntentsCode.DEFAULT_PICK:
                         mPresenter.getLmxQdList(pageIndex);
                         break;
-                    case 2:
+                    case BaseIntentsCode.DATE_PICK:
                         mPresenter.getLmxListByDate(pageIndex, start_date, end_date);
                         break;
-                    case 3:
+                    case BaseIntentsCode.AREA_PICK:
                         mPresenter.getLmxListByArea(pageIndex, areaId, areaName);
                         break;
-                    case 4:
+                    case BaseIntentsCode.KEYWORD_PICK:
                         mPresenter.getLmxListByKeyword(pageIndex, keyword);
                 }
                 break;
@@ -202,7 +203,7 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         // A pull-down refresh drops any active filter. It returns to the plain query, page 1.
         if (tv_shaixuan.getVisibility() == View.VISIBLE)
             tv_shaixuan.setVisibility(View.GONE);
-        currentType = 1;
+        currentType = BaseIntentsCode.DEFAULT_PICK;
         // Clears the load-more state so loading more can happen again after a finished list.
         lmlv.setLoading(false);
         pageIndex = 1;
@@ -291,7 +292,7 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         lmlv.setLoading(false);
         this.start_date = start_date;
         this.end_date = end_date;
-        currentType = 2;
+        currentType = BaseIntentsCode.DATE_PICK;
         tv_shaixuan.setVisibility(View.VISIBLE);
         // Both dates must be at least 10 characters. For example, a 19-character value shows only
         // its first 10.
@@ -317,7 +318,7 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
     public void onSelectKeyword(String keyword) {
         pageIndex = 1;
         lmlv.setLoading(false);
-        currentType = 4;
+        currentType = BaseIntentsCode.KEYWORD_PICK;
         this.keyword = keyword;
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("关键字搜索：" + keyword);
@@ -339,7 +340,7 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
     public void onSelectArea(String areaName, String areaId) {
         pageIndex = 1;
         lmlv.setLoading(false);
-        currentType = 3;
+        currentType = BaseIntentsCode.AREA_PICK;
         this.areaId = areaId;
         this.areaName = areaName;
         tv_shaixuan.setVisibility(View.VISIBLE);

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.Qdmx;
 import com.cyrira.gsnxapp.model.insurance.insurancedetail.lmxdetail.LmxDetailActivity;
 import com.cyrira.gsnxapp.model.insurance.insurancedetail.yzxdetail.YzxDetailActivity;
@@ -77,7 +78,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
         // Paired with the unregister in onDestroy, and needed for the "updateQDMXList" refresh
         // below.
         EventBus.getDefault().register(this);
-        currentType = 1;
+        currentType = BaseIntentsCode.DEFAULT_PICK;
         qdmxes = new ArrayList<>();
         swipeAdapter = new SwipeAdapter(getContext(), qdmxes, new SwipeAdapter.OnclickItem() {
             @Override
@@ -170,7 +171,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
      */
     private void refresh() {
         page = 1;
-        currentType = 1;
+        currentType = BaseIntentsCode.DEFAULT_PICK;
         if (tv_shaixuan.getVisibility() == View.VISIBLE) {
             tv_shaixuan.setVisibility(View.GONE);
         }
@@ -194,16 +195,16 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
         switch (BaseApplication.currentInsurance) {
             case CurrentInsurance.ZZX:
                 switch (currentType) {
-                    case 1:
+                    case BaseIntentsCode.DEFAULT_PICK:
                         mPresenter.getZzxList(page);
                         break;
-                    case 2:
+                    case BaseIntentsCode.DATE_PICK:
                         mPresenter.getZzxListByDate(page, start_date, end_date);
                         break;
-                    case 3:
+                    case BaseIntentsCode.AREA_PICK:
                         mPresenter.getZzxListByArea(page, areaId, areaName);
                         break;
-                    case 4:
+                    case BaseIntentsCode.KEYWORD_PICK:
                         mPresenter.getZzxListByKeyword(page, keyword);
                         break;
 
@@ -211,16 +212,16 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
                 break;
             case CurrentInsurance.YZX:
                 switch (currentType) {
-                    case 1:
+                    case BaseIntentsCode.DEFAULT_PICK:
                         mPresenter.getYzxList(page);
                         break;
-                    case 2:
+                    case BaseIntentsCode.DATE_PICK:
                         mPresenter.getYzxListByDate(page, start_date, end_date);
                         break;
-                    case 3:
+                    case BaseIntentsCode.AREA_PICK:
                         mPresenter.getYzxListByArea(page, areaId, areaName);
                         break;
-                    case 4:
+                    case BaseIntentsCode.KEYWORD_PICK:
                         mPresenter.getYzxListByKeyword(page, keyword);
                         break;
 
@@ -228,16 +229,16 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
                 break;
             case CurrentInsurance.LMX:
                 switch (currentType) {
-                    case 1:
+                    case BaseIntentsCode.DEFAULT_PICK:
                         mPresenter.getLmxList(page);
                         break;
-                    case 2:
+                    case BaseIntentsCode.DATE_PICK:
                         mPresenter.getLmxListByDate(page, start_date, end_date);
                         break;
-                    case 3:
+                    case BaseIntentsCode.AREA_PICK:
                         mPresenter.getLmxListByArea(page, areaId, areaName);
                         break;
-                    case 4:
+                    case BaseIntentsCode.KEYWORD_PICK:
                         mPresenter.getLmxListByKeyword(page, keyword);
                         break;
 
@@ -318,7 +319,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
         this.page = 1;
         this.start_date = start_date;
         this.end_date = end_date;
-        currentType = 2;
+        currentType = BaseIntentsCode.DATE_PICK;
         tv_shaixuan.setVisibility(View.VISIBLE);
 
         String start = start_date.substring(0, 10);
@@ -345,7 +346,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
     @SuppressLint("SetTextI18n")
     public void onSelectArea(String areaName, String areaId) {
         this.page = 1;
-        this.currentType = 3;
+        this.currentType = BaseIntentsCode.AREA_PICK;
         this.areaId = areaId;
         this.areaName = areaName;
         tv_shaixuan.setVisibility(View.VISIBLE);
@@ -370,7 +371,7 @@ public class QdmxFragment extends MVPBaseFragment<QdmxContract.View, QdmxPresent
     @SuppressLint("SetTextI18n")
     public void onSelectKeyword(String keyword) {
         this.page = 1;
-        this.currentType = 4;
+        this.currentType = BaseIntentsCode.KEYWORD_PICK;
         this.keyword = keyword;
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("关键字搜索:" + keyword);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.cyrira.gsnxapp.R;
 import com.cyrira.gsnxapp.base.BaseApplication;
+import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.entity.response.TbdVo;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.tbddetail.TbdDetailActivity;
 import com.cyrira.gsnxapp.mvp.MVPBaseFragment;
@@ -66,7 +67,7 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
      * 1 means no filter, 2 date, 3 area, 4 keyword. getData reads this so that later pages keep
      * the active filter.
      */
-    private int currentType = 1;
+    private int currentType = BaseIntentsCode.DEFAULT_PICK;
 
     @Override
     protected void initView() {
@@ -203,7 +204,7 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
         if (tv_shaixuan.getVisibility() == View.VISIBLE) {
             tv_shaixuan.setVisibility(View.GONE);
         }
-        currentType = 1;
+        currentType = BaseIntentsCode.DEFAULT_PICK;
         page = 1;
         // Resets the list's loading flag before starting again from page 1.
         lmlv.setLoading(false);
@@ -216,48 +217,48 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
         switch (BaseApplication.currentInsurance) {
             case CurrentInsurance.ZZX://种植险
                 switch (currentType) {
-                    case 1://普通
+                    case BaseIntentsCode.DEFAULT_PICK://普通
                         mPresenter.getZzxList(pageIndex);
                         break;
-                    case 2://时间筛选
+                    case BaseIntentsCode.DATE_PICK://时间筛选
                         mPresenter.getZzxListByDate(pageIndex, start_date, end_date);
                         break;
-                    case 3://区域筛选
+                    case BaseIntentsCode.AREA_PICK://区域筛选
                         mPresenter.getZzxListByArea(pageIndex, areaId, areaName);
                         break;
-                    case 4:
+                    case BaseIntentsCode.KEYWORD_PICK:
                         mPresenter.getZzxListByKeyword(pageIndex, keyword);
                         break;
                 }
                 break;
             case CurrentInsurance.YZX://养殖险
                 switch (currentType) {
-                    case 1://普通
+                    case BaseIntentsCode.DEFAULT_PICK://普通
                         mPresenter.getYzxList(pageIndex);
                         break;
-                    case 2://时间筛选
+                    case BaseIntentsCode.DATE_PICK://时间筛选
                         mPresenter.getYzxListByDate(pageIndex, start_date, end_date);
                         break;
-                    case 3://区域筛选
+                    case BaseIntentsCode.AREA_PICK://区域筛选
                         mPresenter.getYzxListByArea(pageIndex, areaId, areaName);
                         break;
-                    case 4:
+                    case BaseIntentsCode.KEYWORD_PICK:
                         mPresenter.getYzxListByKeyword(pageIndex, keyword);
                         break;
                 }
                 break;
             case CurrentInsurance.LMX://林木险
                 switch (currentType) {
-                    case 1://普通
+                    case BaseIntentsCode.DEFAULT_PICK://普通
                         mPresenter.getLmxList(pageIndex);
                         break;
-                    case 2://时间筛选
+                    case BaseIntentsCode.DATE_PICK://时间筛选
                         mPresenter.getLmxListByDate(pageIndex, start_date, end_date);
                         break;
-                    case 3://区域筛选
+                    case BaseIntentsCode.AREA_PICK://区域筛选
                         mPresenter.getLmxListByArea(pageIndex, areaId, areaName);
                         break;
-                    case 4:
+                    case BaseIntentsCode.KEYWORD_PICK:
                         mPresenter.getLmxListByKeyword(pageIndex, keyword);
                         break;
                 }
@@ -271,7 +272,7 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
     public void onSelectArea(String areaName, String areaId) {
         page = 1;
         lmlv.setLoading(false);
-        currentType = 3;
+        currentType = BaseIntentsCode.AREA_PICK;
         this.areaId = areaId;
         this.areaName = areaName;
         tv_shaixuan.setVisibility(View.VISIBLE);
@@ -294,7 +295,7 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
     public void onSelectKeyword(String keyword) {
         page = 1;
         lmlv.setLoading(false);
-        currentType = 4;
+        currentType = BaseIntentsCode.KEYWORD_PICK;
         this.keyword = keyword;
         tv_shaixuan.setVisibility(View.VISIBLE);
         tv_shaixuan.setText("关键字搜索：" + keyword);
@@ -318,7 +319,7 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
         lmlv.setLoading(false);
         this.start_date = start_date;
         this.end_date = end_date;
-        currentType = 2;
+        currentType = BaseIntentsCode.DATE_PICK;
         tv_shaixuan.setVisibility(View.VISIBLE);
         // Only the label is trimmed to 10 characters. The presenter receives the full strings.
         String startDay = start_date.substring(0, 10);
