@@ -128,13 +128,13 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
                     String address = location.getAddress();
                     // The adapter is created later in initView, so it can still be null when the
                     // first result arrives.
-                    questionnaires.get(38).setContent(address);
+                    questionnaires.get(QuestionnaireFactory.CJDD_P).setContent(address);
                     if (a_collect_adapter != null) {
                         a_collect_adapter.notifyDataSetChanged();
                     }
                 }
             } else {
-                questionnaires.get(38).setHint("定位失败");
+                questionnaires.get(QuestionnaireFactory.CJDD_P).setHint("定位失败");
                 if (a_collect_adapter != null) {
                     a_collect_adapter.notifyDataSetChanged();
                 }
@@ -225,7 +225,7 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
 
         // An empty location blocks the submit. Location is restarted and the user has to tap
         // commit again once row 38 is filled.
-        if (TextUtils.isEmpty(questionnaires.get(38).getContent())) {
+        if (TextUtils.isEmpty(questionnaires.get(QuestionnaireFactory.CJDD_P).getContent())) {
             //检测系统GPS服务是否启动
             LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             boolean gps = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -233,7 +233,7 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
                 getPermission();
             } else {
                 ToastTools.show("系统检测到未开启GPS定位服务,请开启");
-                questionnaires.get(38).setHint("正在获取定位信息...");
+                questionnaires.get(QuestionnaireFactory.CJDD_P).setHint("正在获取定位信息...");
             }
             mLocationClient.startLocation();
             return;
@@ -249,19 +249,19 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
         } else if (tv_sfhz.getText().toString().equals("否")) {
             nhSfhz = "0";
         }
-        if (questionnaires.get(5).getContent().equals("是")) {
+        if (questionnaires.get(QuestionnaireFactory.SFBGSCB1_P).getContent().equals("是")) {
             nhSfbgscb = "1";
-        } else if (questionnaires.get(5).getContent().equals("否")) {
+        } else if (questionnaires.get(QuestionnaireFactory.SFBGSCB1_P).getContent().equals("否")) {
             nhSfbgscb = "0";
         }
-        if (questionnaires.get(7).getContent().equals("是")) {
+        if (questionnaires.get(QuestionnaireFactory.SFBGSCB2_P).getContent().equals("是")) {
             nhSfbgscb2 = "1";
-        } else if (questionnaires.get(7).getContent().equals("否")) {
+        } else if (questionnaires.get(QuestionnaireFactory.SFBGSCB2_P).getContent().equals("否")) {
             nhSfbgscb2 = "0";
         }
-        if (questionnaires.get(8).getContent().equals("是")) {
+        if (questionnaires.get(QuestionnaireFactory.SFJDLKH_P).getContent().equals("是")) {
             nhSfjdlkh = "1";
-        } else if (questionnaires.get(8).getContent().equals("否")) {
+        } else if (questionnaires.get(QuestionnaireFactory.SFJDLKH_P).getContent().equals("否")) {
             nhSfjdlkh = "0";
         }
 
@@ -277,51 +277,51 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
         }
         jsonObject.addProperty("nhXm",et_name.getText().toString());
         jsonObject.addProperty("nhSfhz",nhSfhz);
-        jsonObject.addProperty("nhSfzh",questionnaires.get(0).getContent());
-        jsonObject.addProperty("nhLxdh",questionnaires.get(1).getContent());
-        jsonObject.addProperty("nhJtrs",questionnaires.get(2).getContent());
-        jsonObject.addProperty("nhJtxxdz",questionnaires.get(3).getContent());
+        jsonObject.addProperty("nhSfzh",questionnaires.get(QuestionnaireFactory.SFZH_P).getContent());
+        jsonObject.addProperty("nhLxdh",questionnaires.get(QuestionnaireFactory.LXDH_P).getContent());
+        jsonObject.addProperty("nhJtrs",questionnaires.get(QuestionnaireFactory.JTRS_P).getContent());
+        jsonObject.addProperty("nhJtxxdz",questionnaires.get(QuestionnaireFactory.JTXXDZ_P).getContent());
 
-        jsonObject.addProperty("nhTdzms",questionnaires.get(9).getContent());
-        jsonObject.addProperty("nhDmms",questionnaires.get(10).getContent());
-        jsonObject.addProperty("nhXmms",questionnaires.get(11).getContent());
-        jsonObject.addProperty("nhYmms",questionnaires.get(12).getContent());
-        jsonObject.addProperty("nhMlsms",questionnaires.get(13).getContent());
-        jsonObject.addProperty("nhGsms",questionnaires.get(14).getContent());
-        jsonObject.addProperty("nhScms",questionnaires.get(15).getContent());
-        jsonObject.addProperty("nhQtnzw1mc",questionnaires.get(16).getContent());
-        jsonObject.addProperty("nhQtnzw1ms",questionnaires.get(17).getContent());
-        jsonObject.addProperty("nhQtnzw2mc",questionnaires.get(18).getContent());
-        jsonObject.addProperty("nhQtnzw2ms",questionnaires.get(19).getContent());
-        jsonObject.addProperty("nhDftsnzw1mc",questionnaires.get(20).getContent());
-        jsonObject.addProperty("nhDftsnzw1ms",questionnaires.get(21).getContent());
-        jsonObject.addProperty("nhDftsnzw2mc",questionnaires.get(22).getContent());
-        jsonObject.addProperty("nhDftsnzw2ms",questionnaires.get(23).getContent());
-        jsonObject.addProperty("nhDftsnzw3mc",questionnaires.get(24).getContent());
-        jsonObject.addProperty("nhDftsnzw3ms",questionnaires.get(25).getContent());
+        jsonObject.addProperty("nhTdzms",questionnaires.get(QuestionnaireFactory.TDZMS_P).getContent());
+        jsonObject.addProperty("nhDmms",questionnaires.get(QuestionnaireFactory.DMMS_P).getContent());
+        jsonObject.addProperty("nhXmms",questionnaires.get(QuestionnaireFactory.XMMS_P).getContent());
+        jsonObject.addProperty("nhYmms",questionnaires.get(QuestionnaireFactory.YMMS_P).getContent());
+        jsonObject.addProperty("nhMlsms",questionnaires.get(QuestionnaireFactory.MLSMS_P).getContent());
+        jsonObject.addProperty("nhGsms",questionnaires.get(QuestionnaireFactory.GSMS_P).getContent());
+        jsonObject.addProperty("nhScms",questionnaires.get(QuestionnaireFactory.SCMS_P).getContent());
+        jsonObject.addProperty("nhQtnzw1mc",questionnaires.get(QuestionnaireFactory.QTNZW1MC_P).getContent());
+        jsonObject.addProperty("nhQtnzw1ms",questionnaires.get(QuestionnaireFactory.QTNZW1MS_P).getContent());
+        jsonObject.addProperty("nhQtnzw2mc",questionnaires.get(QuestionnaireFactory.QTNZW2MC_P).getContent());
+        jsonObject.addProperty("nhQtnzw2ms",questionnaires.get(QuestionnaireFactory.QTNZW2MS_P).getContent());
+        jsonObject.addProperty("nhDftsnzw1mc",questionnaires.get(QuestionnaireFactory.DFTSNZW1MC_P).getContent());
+        jsonObject.addProperty("nhDftsnzw1ms",questionnaires.get(QuestionnaireFactory.DFTSNZW1MS_P).getContent());
+        jsonObject.addProperty("nhDftsnzw2mc",questionnaires.get(QuestionnaireFactory.DFTSNZW2MC_P).getContent());
+        jsonObject.addProperty("nhDftsnzw2ms",questionnaires.get(QuestionnaireFactory.DFTSNZW2MS_P).getContent());
+        jsonObject.addProperty("nhDftsnzw3mc",questionnaires.get(QuestionnaireFactory.DFTSNZW3MC_P).getContent());
+        jsonObject.addProperty("nhDftsnzw3ms",questionnaires.get(QuestionnaireFactory.DFTSNZW3MS_P).getContent());
 
-        jsonObject.addProperty("nhYzzts",questionnaires.get(26).getContent());
-        jsonObject.addProperty("nhMnts",questionnaires.get(27).getContent());
-        jsonObject.addProperty("nhRnts",questionnaires.get(28).getContent());
-        jsonObject.addProperty("nhZzts",questionnaires.get(29).getContent());
-        jsonObject.addProperty("nhNfmzts",questionnaires.get(30).getContent());
-        jsonObject.addProperty("nhYts",questionnaires.get(31).getContent());
-        jsonObject.addProperty("nhMps",questionnaires.get(32).getContent());
-        jsonObject.addProperty("nhLps",questionnaires.get(33).getContent());
+        jsonObject.addProperty("nhYzzts",questionnaires.get(QuestionnaireFactory.YZZTS_P).getContent());
+        jsonObject.addProperty("nhMnts",questionnaires.get(QuestionnaireFactory.NNTS_P).getContent());
+        jsonObject.addProperty("nhRnts",questionnaires.get(QuestionnaireFactory.RNTS_P).getContent());
+        jsonObject.addProperty("nhZzts",questionnaires.get(QuestionnaireFactory.ZZTS_P).getContent());
+        jsonObject.addProperty("nhNfmzts",questionnaires.get(QuestionnaireFactory.NFMZTS_P).getContent());
+        jsonObject.addProperty("nhYts",questionnaires.get(QuestionnaireFactory.YTS_P).getContent());
+        jsonObject.addProperty("nhMps",questionnaires.get(QuestionnaireFactory.MPS_P).getContent());
+        jsonObject.addProperty("nhLps",questionnaires.get(QuestionnaireFactory.LPS_P).getContent());
 
-        jsonObject.addProperty("nhQtcs1mc",questionnaires.get(34).getContent());
-        jsonObject.addProperty("nhQtcs1sl",questionnaires.get(35).getContent());
-        jsonObject.addProperty("nhQtcs2mc",questionnaires.get(36).getContent());
-        jsonObject.addProperty("nhQtcs2sl",questionnaires.get(37).getContent());
+        jsonObject.addProperty("nhQtcs1mc",questionnaires.get(QuestionnaireFactory.QTCS1MC_P).getContent());
+        jsonObject.addProperty("nhQtcs1sl",questionnaires.get(QuestionnaireFactory.QTCS1SL_P).getContent());
+        jsonObject.addProperty("nhQtcs2mc",questionnaires.get(QuestionnaireFactory.QTCS2MC_P).getContent());
+        jsonObject.addProperty("nhQtcs2sl",questionnaires.get(QuestionnaireFactory.QTCS2SL_P).getContent());
 
-        jsonObject.addProperty("nhCphm1",questionnaires.get(4).getContent());
+        jsonObject.addProperty("nhCphm1",questionnaires.get(QuestionnaireFactory.CPHM1_P).getContent());
         jsonObject.addProperty("nhSfbgscb",nhSfbgscb);
-        jsonObject.addProperty("nhCphm2",questionnaires.get(6).getContent());
+        jsonObject.addProperty("nhCphm2",questionnaires.get(QuestionnaireFactory.CPHM2_P).getContent());
         jsonObject.addProperty("nhSfbgscb2",nhSfbgscb2);
         jsonObject.addProperty("nhSfjdlkh",nhSfjdlkh);
         // Guaranteed non-empty by the check at the top of this method.
-        jsonObject.addProperty("nhCjdd",questionnaires.get(38).getContent());
-        jsonObject.addProperty("nhBz",questionnaires.get(39).getContent());
+        jsonObject.addProperty("nhCjdd",questionnaires.get(QuestionnaireFactory.CJDD_P).getContent());
+        jsonObject.addProperty("nhBz",questionnaires.get(QuestionnaireFactory.BZ_P).getContent());
 
         // Only code "00000" closes the form. Other codes and onError keep it open with a message.
         HttpBusiness.PostJsonHttp(this, "insert/nhxx", jsonObject.toString(), "正在提交...", new HttpCallBack() {
@@ -471,9 +471,9 @@ public class Questionnaire_A_Collect_Activity extends BaseActivity implements
             // 名字
             et_name.setText(resultData.getName());
             // 身份证号码
-            questionnaires.get(0).setContent(resultData.getId());
+            questionnaires.get(QuestionnaireFactory.SFZH_P).setContent(resultData.getId());
             // 地址
-            questionnaires.get(3).setContent(resultData.getAddress());
+            questionnaires.get(QuestionnaireFactory.JTXXDZ_P).setContent(resultData.getAddress());
             // Name goes to its own field; ID number and address go to rows 0 and 3.
             a_collect_adapter.notifyDataSetChanged();
         }

@@ -111,7 +111,7 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
             @Override
             public void onChoiceAreaNameCallback(String areaname, String code) {
                 // Writes to index 0, the region entry the update splits back into four parts.
-                questionnaires.get(0).setContent(areaname);
+                questionnaires.get(QuestionnaireFactory.SZQY_D_P).setContent(areaname);
                 a_collect_adapter.notifyDataSetChanged();
             }
         });
@@ -232,71 +232,71 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
                     if (q_aInfo != null) {
                         // Joins four region fields with commas. updateNfxx splits this string and
                         // reads four entries back, so it must keep four parts.
-                        questionnaires.get(0).setContent(q_aInfo.nhSzds+","+q_aInfo.nhSzqx+","
+                        questionnaires.get(QuestionnaireFactory.SZQY_D_P).setContent(q_aInfo.nhSzds+","+q_aInfo.nhSzqx+","
                                 +q_aInfo.nhSzxz+","+ q_aInfo.nhSzjd);
-                        questionnaires.get(1).setContent(q_aInfo.nhXm);     //姓名
+                        questionnaires.get(QuestionnaireFactory.XM_D_P).setContent(q_aInfo.nhXm);     //姓名
                         // Maps "1"/"0" to "是"/"否". Any other value leaves the entry's content
                         // unchanged.
                         if ("1".equals(q_aInfo.nhSfhz)) {
-                            questionnaires.get(2).setContent("是");
+                            questionnaires.get(QuestionnaireFactory.SFHZ_D_P).setContent("是");
                         } else if ("0".equals(q_aInfo.nhSfhz)) {
-                            questionnaires.get(2).setContent("否");
+                            questionnaires.get(QuestionnaireFactory.SFHZ_D_P).setContent("否");
                         }
-                        questionnaires.get(3).setContent(q_aInfo.nhSfzh);     //身份证号
+                        questionnaires.get(QuestionnaireFactory.SFZH_D_P).setContent(q_aInfo.nhSfzh);     //身份证号
                         questionnaires.get(4).setContent(q_aInfo.nhLxdh);
-                        questionnaires.get(5).setContent(q_aInfo.nhJtrs);
-                        questionnaires.get(6).setContent(q_aInfo.nhJtxxdz);     //家庭详细地址
-                        questionnaires.get(12).setContent(q_aInfo.nhTdzms);
-                        questionnaires.get(13).setContent(q_aInfo.nhDmms);
-                        questionnaires.get(14).setContent(q_aInfo.nhXmms);
-                        questionnaires.get(15).setContent(q_aInfo.nhYmms);
-                        questionnaires.get(16).setContent(q_aInfo.nhMlsms);
-                        questionnaires.get(17).setContent(q_aInfo.nhGsms);
-                        questionnaires.get(18).setContent(q_aInfo.nhScms);
-                        questionnaires.get(19).setContent(q_aInfo.nhQtnzw1mc);
-                        questionnaires.get(20).setContent(q_aInfo.nhQtnzw1ms);
-                        questionnaires.get(21).setContent(q_aInfo.nhQtnzw2mc);
-                        questionnaires.get(22).setContent(q_aInfo.nhQtnzw2ms);
-                        questionnaires.get(23).setContent(q_aInfo.nhDftsnzw1mc);
-                        questionnaires.get(24).setContent(q_aInfo.nhDftsnzw1ms);
-                        questionnaires.get(25).setContent(q_aInfo.nhDftsnzw2mc);
-                        questionnaires.get(26).setContent(q_aInfo.nhDftsnzw2ms);
-                        questionnaires.get(27).setContent(q_aInfo.nhDftsnzw3mc);
-                        questionnaires.get(28).setContent(q_aInfo.nhDftsnzw3ms);
-                        questionnaires.get(29).setContent(q_aInfo.nhYzzts);
-                        questionnaires.get(30).setContent(q_aInfo.nhMnts);
-                        questionnaires.get(31).setContent(q_aInfo.nhRnts);
-                        questionnaires.get(32).setContent(q_aInfo.nhZzts);
-                        questionnaires.get(33).setContent(q_aInfo.nhNfmzts);
-                        questionnaires.get(34).setContent(q_aInfo.nhYts);
-                        questionnaires.get(35).setContent(q_aInfo.nhMps);
-                        questionnaires.get(36).setContent(q_aInfo.nhLps);
-                        questionnaires.get(37).setContent(q_aInfo.nhQtcs1mc);
-                        questionnaires.get(38).setContent(q_aInfo.nhQtcs1sl);
-                        questionnaires.get(39).setContent(q_aInfo.nhQtcs2mc);
-                        questionnaires.get(40).setContent(q_aInfo.nhQtcs2sl);
+                        questionnaires.get(QuestionnaireFactory.JTRS_D_P).setContent(q_aInfo.nhJtrs);
+                        questionnaires.get(QuestionnaireFactory.JTXXDZ_D_P).setContent(q_aInfo.nhJtxxdz);     //家庭详细地址
+                        questionnaires.get(QuestionnaireFactory.TDZMS_D_P).setContent(q_aInfo.nhTdzms);
+                        questionnaires.get(QuestionnaireFactory.DMMS_D_P).setContent(q_aInfo.nhDmms);
+                        questionnaires.get(QuestionnaireFactory.XMMS_D_P).setContent(q_aInfo.nhXmms);
+                        questionnaires.get(QuestionnaireFactory.YMMS_D_P).setContent(q_aInfo.nhYmms);
+                        questionnaires.get(QuestionnaireFactory.MLSMS_D_P).setContent(q_aInfo.nhMlsms);
+                        questionnaires.get(QuestionnaireFactory.GSMS_D_P).setContent(q_aInfo.nhGsms);
+                        questionnaires.get(QuestionnaireFactory.SCMS_D_P).setContent(q_aInfo.nhScms);
+                        questionnaires.get(QuestionnaireFactory.QTNZW1MC_D_P).setContent(q_aInfo.nhQtnzw1mc);
+                        questionnaires.get(QuestionnaireFactory.QTNZW1MS_D_P).setContent(q_aInfo.nhQtnzw1ms);
+                        questionnaires.get(QuestionnaireFactory.QTNZW2MC_D_P).setContent(q_aInfo.nhQtnzw2mc);
+                        questionnaires.get(QuestionnaireFactory.QTNZW2MS_D_P).setContent(q_aInfo.nhQtnzw2ms);
+                        questionnaires.get(QuestionnaireFactory.DFTSNZW1MC_D_P).setContent(q_aInfo.nhDftsnzw1mc);
+                        questionnaires.get(QuestionnaireFactory.DFTSNZW1MS_D_P).setContent(q_aInfo.nhDftsnzw1ms);
+                        questionnaires.get(QuestionnaireFactory.DFTSNZW2MC_D_P).setContent(q_aInfo.nhDftsnzw2mc);
+                        questionnaires.get(QuestionnaireFactory.DFTSNZW2MS_D_P).setContent(q_aInfo.nhDftsnzw2ms);
+                        questionnaires.get(QuestionnaireFactory.DFTSNZW3MC_D_P).setContent(q_aInfo.nhDftsnzw3mc);
+                        questionnaires.get(QuestionnaireFactory.DFTSNZW3MS_D_P).setContent(q_aInfo.nhDftsnzw3ms);
+                        questionnaires.get(QuestionnaireFactory.YZZTS_D_P).setContent(q_aInfo.nhYzzts);
+                        questionnaires.get(QuestionnaireFactory.NNTS_D_P).setContent(q_aInfo.nhMnts);
+                        questionnaires.get(QuestionnaireFactory.RNTS_D_P).setContent(q_aInfo.nhRnts);
+                        questionnaires.get(QuestionnaireFactory.ZZTS_D_P).setContent(q_aInfo.nhZzts);
+                        questionnaires.get(QuestionnaireFactory.NFMZTS_D_P).setContent(q_aInfo.nhNfmzts);
+                        questionnaires.get(QuestionnaireFactory.YTS_D_P).setContent(q_aInfo.nhYts);
+                        questionnaires.get(QuestionnaireFactory.MPS_D_P).setContent(q_aInfo.nhMps);
+                        questionnaires.get(QuestionnaireFactory.LPS_D_P).setContent(q_aInfo.nhLps);
+                        questionnaires.get(QuestionnaireFactory.QTCS1MC_D_P).setContent(q_aInfo.nhQtcs1mc);
+                        questionnaires.get(QuestionnaireFactory.QTCS1SL_D_P).setContent(q_aInfo.nhQtcs1sl);
+                        questionnaires.get(QuestionnaireFactory.QTCS2MC_D_P).setContent(q_aInfo.nhQtcs2mc);
+                        questionnaires.get(QuestionnaireFactory.QTCS2SL_D_P).setContent(q_aInfo.nhQtcs2sl);
 
                         // Indexes 7–11 come after 41 in the list but are filled here. Their order
                         // in the list follows the factory, not this code.
-                        questionnaires.get(7).setContent(q_aInfo.nhCphm1);
+                        questionnaires.get(QuestionnaireFactory.CPHM1_D_P).setContent(q_aInfo.nhCphm1);
                         if ("1".equals(q_aInfo.nhSfbgscb)) {
-                            questionnaires.get(8).setContent("是");
+                            questionnaires.get(QuestionnaireFactory.SFBGSCB1_D_P).setContent("是");
                         } else if ("0".equals(q_aInfo.nhSfbgscb)) {
-                            questionnaires.get(8).setContent("否");
+                            questionnaires.get(QuestionnaireFactory.SFBGSCB1_D_P).setContent("否");
                         }
-                        questionnaires.get(9).setContent(q_aInfo.nhCphm2);
+                        questionnaires.get(QuestionnaireFactory.CPHM2_D_P).setContent(q_aInfo.nhCphm2);
                         if ("1".equals(q_aInfo.nhSfbgscb2)) {
-                            questionnaires.get(10).setContent("是");
+                            questionnaires.get(QuestionnaireFactory.SFBGSCB2_D_P).setContent("是");
                         } else if ("0".equals(q_aInfo.nhSfbgscb2)) {
-                            questionnaires.get(10).setContent("否");
+                            questionnaires.get(QuestionnaireFactory.SFBGSCB2_D_P).setContent("否");
                         }
                         if ("1".equals(q_aInfo.nhSfjdlkh)) {
-                            questionnaires.get(11).setContent("是");
+                            questionnaires.get(QuestionnaireFactory.SFJDLKH_D_P).setContent("是");
                         } else if ("0".equals(q_aInfo.nhSfjdlkh)) {
-                            questionnaires.get(11).setContent("否");
+                            questionnaires.get(QuestionnaireFactory.SFJDLKH_D_P).setContent("否");
                         }
-                        questionnaires.get(41).setContent(q_aInfo.nhCjdd);
-                        questionnaires.get(42).setContent(q_aInfo.nhBz);
+                        questionnaires.get(QuestionnaireFactory.CJDD_D_P).setContent(q_aInfo.nhCjdd);
+                        questionnaires.get(QuestionnaireFactory.BZ_D_P).setContent(q_aInfo.nhBz);
 
                         // Sets the read-only adapter only once data has been filled in, so the
                         // first display already shows the loaded values.
@@ -408,15 +408,15 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
      */
     private void updateNfxx() {
         //点击完成时判断信息
-        if (TextUtils.isEmpty(questionnaires.get(0).getContent())) {
+        if (TextUtils.isEmpty(questionnaires.get(QuestionnaireFactory.SZQY_D_P).getContent())) {
             ToastTools.show("请选择区域");
             return;
         }
-        if (TextUtils.isEmpty(questionnaires.get(1).getContent())) {
+        if (TextUtils.isEmpty(questionnaires.get(QuestionnaireFactory.XM_D_P).getContent())) {
             ToastTools.show("请输入姓名");
             return;
         }
-        if (TextUtils.isEmpty(questionnaires.get(2).getContent())) {
+        if (TextUtils.isEmpty(questionnaires.get(QuestionnaireFactory.SFHZ_D_P).getContent())) {
             ToastTools.show("请选择是否户主");
             return;
         }
@@ -424,27 +424,27 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
         // other content, including empty, is sent as an empty string. The later yes/no checks call
         // equals on the literal, so null content also gives "".
         String nhSfhz = "";
-        if (questionnaires.get(2).getContent().equals("是")) {
+        if (questionnaires.get(QuestionnaireFactory.SFHZ_D_P).getContent().equals("是")) {
             nhSfhz = "1";
-        } else if (questionnaires.get(2).getContent().equals("否")) {
+        } else if (questionnaires.get(QuestionnaireFactory.SFHZ_D_P).getContent().equals("否")) {
             nhSfhz = "0";
         }
         String isBGSCB = "";
-        if ("是".equals(questionnaires.get(8).getContent())) {
+        if ("是".equals(questionnaires.get(QuestionnaireFactory.SFBGSCB1_D_P).getContent())) {
             isBGSCB = "1";
-        } else if ("否".equals(questionnaires.get(8).getContent())) {
+        } else if ("否".equals(questionnaires.get(QuestionnaireFactory.SFBGSCB1_D_P).getContent())) {
             isBGSCB = "0";
         }
         String isBGSCB2 = "";
-        if ("是".equals(questionnaires.get(10).getContent())) {
+        if ("是".equals(questionnaires.get(QuestionnaireFactory.SFBGSCB2_D_P).getContent())) {
             isBGSCB2 = "1";
-        } else if ("否".equals(questionnaires.get(10).getContent())) {
+        } else if ("否".equals(questionnaires.get(QuestionnaireFactory.SFBGSCB2_D_P).getContent())) {
             isBGSCB2 = "0";
         }
         String isJDLKH = "";
-        if ("是".equals(questionnaires.get(11).getContent())) {
+        if ("是".equals(questionnaires.get(QuestionnaireFactory.SFJDLKH_D_P).getContent())) {
             isJDLKH = "1";
-        } else if ("否".equals(questionnaires.get(11).getContent())) {
+        } else if ("否".equals(questionnaires.get(QuestionnaireFactory.SFJDLKH_D_P).getContent())) {
             isJDLKH = "0";
         }
 
@@ -452,60 +452,60 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
         jo.addProperty("id", id);
         // Expects the comma-joined region from index 0. The four parts are read by position, so a
         // list that is non-empty but has fewer than four items cannot be sent.
-        List<String> strList = StrToListUtils.strToList(questionnaires.get(0).getContent());
+        List<String> strList = StrToListUtils.strToList(questionnaires.get(QuestionnaireFactory.SZQY_D_P).getContent());
         if (strList != null && strList.size() > 0) {
             jo.addProperty("nhSzds", strList.get(0));
             jo.addProperty("nhSzqx", strList.get(1));
             jo.addProperty("nhSzxz", strList.get(2));
             jo.addProperty("nhSzjd", strList.get(3));
         }
-        jo.addProperty("nhXm", questionnaires.get(1).getContent());
+        jo.addProperty("nhXm", questionnaires.get(QuestionnaireFactory.XM_D_P).getContent());
         jo.addProperty("nhSfhz", nhSfhz);
-        jo.addProperty("nhSfzh", questionnaires.get(3).getContent());
+        jo.addProperty("nhSfzh", questionnaires.get(QuestionnaireFactory.SFZH_D_P).getContent());
         jo.addProperty("nhLxdh", questionnaires.get(4).getContent());
-        jo.addProperty("nhJtrs", questionnaires.get(5).getContent());
-        jo.addProperty("nhJtxxdz", questionnaires.get(6).getContent());
-        jo.addProperty("nhTdzms", questionnaires.get(12).getContent());
-        jo.addProperty("nhDmms", questionnaires.get(13).getContent());
-        jo.addProperty("nhXmms", questionnaires.get(14).getContent());
-        jo.addProperty("nhYmms", questionnaires.get(15).getContent());
-        jo.addProperty("nhMlsms", questionnaires.get(16).getContent());
-        jo.addProperty("nhGsms", questionnaires.get(17).getContent());
-        jo.addProperty("nhScms", questionnaires.get(18).getContent());
-        jo.addProperty("nhQtnzw1mc", questionnaires.get(19).getContent());
-        jo.addProperty("nhQtnzw1ms", questionnaires.get(20).getContent());
-        jo.addProperty("nhQtnzw2mc", questionnaires.get(21).getContent());
-        jo.addProperty("nhQtnzw2ms", questionnaires.get(22).getContent());
-        jo.addProperty("nhDftsnzw1mc", questionnaires.get(23).getContent());
-        jo.addProperty("nhDftsnzw1ms", questionnaires.get(24).getContent());
-        jo.addProperty("nhDftsnzw2mc", questionnaires.get(25).getContent());
-        jo.addProperty("nhDftsnzw2ms", questionnaires.get(26).getContent());
-        jo.addProperty("nhDftsnzw3mc", questionnaires.get(27).getContent());
-        jo.addProperty("nhDftsnzw3ms", questionnaires.get(28).getContent());
+        jo.addProperty("nhJtrs", questionnaires.get(QuestionnaireFactory.JTRS_D_P).getContent());
+        jo.addProperty("nhJtxxdz", questionnaires.get(QuestionnaireFactory.JTXXDZ_D_P).getContent());
+        jo.addProperty("nhTdzms", questionnaires.get(QuestionnaireFactory.TDZMS_D_P).getContent());
+        jo.addProperty("nhDmms", questionnaires.get(QuestionnaireFactory.DMMS_D_P).getContent());
+        jo.addProperty("nhXmms", questionnaires.get(QuestionnaireFactory.XMMS_D_P).getContent());
+        jo.addProperty("nhYmms", questionnaires.get(QuestionnaireFactory.YMMS_D_P).getContent());
+        jo.addProperty("nhMlsms", questionnaires.get(QuestionnaireFactory.MLSMS_D_P).getContent());
+        jo.addProperty("nhGsms", questionnaires.get(QuestionnaireFactory.GSMS_D_P).getContent());
+        jo.addProperty("nhScms", questionnaires.get(QuestionnaireFactory.SCMS_D_P).getContent());
+        jo.addProperty("nhQtnzw1mc", questionnaires.get(QuestionnaireFactory.QTNZW1MC_D_P).getContent());
+        jo.addProperty("nhQtnzw1ms", questionnaires.get(QuestionnaireFactory.QTNZW1MS_D_P).getContent());
+        jo.addProperty("nhQtnzw2mc", questionnaires.get(QuestionnaireFactory.QTNZW2MC_D_P).getContent());
+        jo.addProperty("nhQtnzw2ms", questionnaires.get(QuestionnaireFactory.QTNZW2MS_D_P).getContent());
+        jo.addProperty("nhDftsnzw1mc", questionnaires.get(QuestionnaireFactory.DFTSNZW1MC_D_P).getContent());
+        jo.addProperty("nhDftsnzw1ms", questionnaires.get(QuestionnaireFactory.DFTSNZW1MS_D_P).getContent());
+        jo.addProperty("nhDftsnzw2mc", questionnaires.get(QuestionnaireFactory.DFTSNZW2MC_D_P).getContent());
+        jo.addProperty("nhDftsnzw2ms", questionnaires.get(QuestionnaireFactory.DFTSNZW2MS_D_P).getContent());
+        jo.addProperty("nhDftsnzw3mc", questionnaires.get(QuestionnaireFactory.DFTSNZW3MC_D_P).getContent());
+        jo.addProperty("nhDftsnzw3ms", questionnaires.get(QuestionnaireFactory.DFTSNZW3MS_D_P).getContent());
 
-        jo.addProperty("nhYzzts", questionnaires.get(29).getContent());
-        jo.addProperty("nhMnts", questionnaires.get(30).getContent());
-        jo.addProperty("nhRnts", questionnaires.get(31).getContent());
-        jo.addProperty("nhZzts", questionnaires.get(32).getContent());
-        jo.addProperty("nhNfmzts", questionnaires.get(33).getContent());
-        jo.addProperty("nhYts", questionnaires.get(34).getContent());
-        jo.addProperty("nhMps", questionnaires.get(35).getContent());
-        jo.addProperty("nhLps", questionnaires.get(36).getContent());
-        jo.addProperty("nhQtcs1mc", questionnaires.get(37).getContent());
-        jo.addProperty("nhQtcs1sl", questionnaires.get(38).getContent());
-        jo.addProperty("nhQtcs2mc", questionnaires.get(39).getContent());
-        jo.addProperty("nhQtcs2sl", questionnaires.get(40).getContent());
+        jo.addProperty("nhYzzts", questionnaires.get(QuestionnaireFactory.YZZTS_D_P).getContent());
+        jo.addProperty("nhMnts", questionnaires.get(QuestionnaireFactory.NNTS_D_P).getContent());
+        jo.addProperty("nhRnts", questionnaires.get(QuestionnaireFactory.RNTS_D_P).getContent());
+        jo.addProperty("nhZzts", questionnaires.get(QuestionnaireFactory.ZZTS_D_P).getContent());
+        jo.addProperty("nhNfmzts", questionnaires.get(QuestionnaireFactory.NFMZTS_D_P).getContent());
+        jo.addProperty("nhYts", questionnaires.get(QuestionnaireFactory.YTS_D_P).getContent());
+        jo.addProperty("nhMps", questionnaires.get(QuestionnaireFactory.MPS_D_P).getContent());
+        jo.addProperty("nhLps", questionnaires.get(QuestionnaireFactory.LPS_D_P).getContent());
+        jo.addProperty("nhQtcs1mc", questionnaires.get(QuestionnaireFactory.QTCS1MC_D_P).getContent());
+        jo.addProperty("nhQtcs1sl", questionnaires.get(QuestionnaireFactory.QTCS1SL_D_P).getContent());
+        jo.addProperty("nhQtcs2mc", questionnaires.get(QuestionnaireFactory.QTCS2MC_D_P).getContent());
+        jo.addProperty("nhQtcs2sl", questionnaires.get(QuestionnaireFactory.QTCS2SL_D_P).getContent());
 
-        jo.addProperty("nhCphm1", questionnaires.get(7).getContent());
+        jo.addProperty("nhCphm1", questionnaires.get(QuestionnaireFactory.CPHM1_D_P).getContent());
         jo.addProperty("nhSfbgscb", isBGSCB);
 
-        jo.addProperty("nhCphm2", questionnaires.get(9).getContent());
+        jo.addProperty("nhCphm2", questionnaires.get(QuestionnaireFactory.CPHM2_D_P).getContent());
         jo.addProperty("nhSfbgscb2", isBGSCB2);
 
         jo.addProperty("nhSfjdlkh", isJDLKH);
 
-        jo.addProperty("nhCjdd", questionnaires.get(41).getContent());
-        jo.addProperty("nhBz", questionnaires.get(42).getContent());
+        jo.addProperty("nhCjdd", questionnaires.get(QuestionnaireFactory.CJDD_D_P).getContent());
+        jo.addProperty("nhBz", questionnaires.get(QuestionnaireFactory.BZ_D_P).getContent());
 
         // Sends every field each time, including empty ones. The record is identified by the id
         // passed in through the intent extras.
@@ -546,9 +546,9 @@ public class Questionnaire_A_Detail_Activity extends BaseActivity implements Eas
                     // Fills name, ID number and address at indexes 1, 3 and 6, then refreshes the
                     // editable adapter. The scan can only start from that adapter.
                     ResultData bean = (ResultData) data.getSerializableExtra("EXTRA_KEY_RESULT");
-                    questionnaires.get(1).setContent(bean.getName());
-                    questionnaires.get(3).setContent(bean.getId());
-                    questionnaires.get(6).setContent(bean.getAddress());
+                    questionnaires.get(QuestionnaireFactory.XM_D_P).setContent(bean.getName());
+                    questionnaires.get(QuestionnaireFactory.SFZH_D_P).setContent(bean.getId());
+                    questionnaires.get(QuestionnaireFactory.JTXXDZ_D_P).setContent(bean.getAddress());
 
                     a_collect_adapter.notifyDataSetChanged();
                 }
