@@ -46,8 +46,7 @@ public class GxrxxFactory {
     );
 
     /**
-     * Row positions in the 9-row list. saveGxr uses the same positions as literals, so a reordered
-     * row needs both updated.
+     * Row positions in the 9-row list that getGxrxxList builds and saveGxr reads.
      */
     public static final int GXRLX = 0; // 关系人类型
     public static final int GXRDM = 1; // 关系人代码
@@ -92,11 +91,6 @@ public class GxrxxFactory {
     public static List<NewInsureInsert> getGxrxxList() {
         List<NewInsureInsert> insures = new ArrayList<>();
 
-        // These locals equal SHOW_DIALOG (0), IS_EDIT (1) and FOR_RESULT (2).
-        int dialog = 0;
-        int line = 1;
-        int tv = 2; // textView
-
         boolean hasGap = true;
         boolean hasUnderLine = true;
         String title = "关系人类型";
@@ -106,7 +100,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert1 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips(remark)
-                .setType(dialog)
+                .setType(SHOW_DIALOG)
                 .setNotNull(true)
                 .setHasGap(hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -116,7 +110,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert2 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请输入关系人代码")
-                .setType(line)
+                .setType(IS_EDIT)
                 .setContent(content)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
@@ -126,7 +120,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert3 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请输入关系人名称")
-                .setType(dialog)
+                .setType(SHOW_DIALOG)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -137,7 +131,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert4 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请输入关系人邮编")
-                .setType(line)
+                .setType(IS_EDIT)
                 .setContent(content)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
@@ -147,7 +141,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert5 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请输入账号")
-                .setType(line)
+                .setType(IS_EDIT)
                 .setNotNull(true)
                 .setHasGap(hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -156,7 +150,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert6 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请输入开户银行")
-                .setType(line)
+                .setType(IS_EDIT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -165,7 +159,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert7 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请输入帐户名")
-                .setType(line)
+                .setType(IS_EDIT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -176,7 +170,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert8 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请选择证件类型")
-                .setType(tv)
+                .setType(FOR_RESULT)
                 .setContent(content)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
@@ -186,7 +180,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert9 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请输入证件号码")
-                .setType(line)
+                .setType(IS_EDIT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(!hasUnderLine);
@@ -211,31 +205,26 @@ public class GxrxxFactory {
      */
     public static Gxr saveGxr(List<NewInsureInsert> data) {
         Gxr gxr = new Gxr();
-        gxr.setGxrlx(data.get(0).getContent());
-        gxr.setGxrdm(data.get(1).getContent());
-        gxr.setGxrmc(data.get(2).getContent());
-        gxr.setGxryb(data.get(3).getContent());
-        gxr.setZh(data.get(4).getContent());
-        gxr.setKhyh(data.get(5).getContent());
-        gxr.setZhm(data.get(6).getContent());
-        gxr.setZjlx(data.get(7).getContent());
-        gxr.setZjhm(data.get(8).getContent());
+        gxr.setGxrlx(data.get(GXRLX).getContent());
+        gxr.setGxrdm(data.get(GXRDM).getContent());
+        gxr.setGxrmc(data.get(GXRMC).getContent());
+        gxr.setGxryb(data.get(GXRYB).getContent());
+        gxr.setZh(data.get(ZH).getContent());
+        gxr.setKhyh(data.get(KHYH).getContent());
+        gxr.setZhm(data.get(ZHM).getContent());
+        gxr.setZjlx(data.get(ZJLX).getContent());
+        gxr.setZjhm(data.get(ZJHM).getContent());
         return gxr;
     }
 
 
     /**
-     * Builds the 11-row layout in R_ order. saveRGxr and both setGxrBiz2List overloads use that
-     * order as literals. Only the type and certificate-type rows are pre-filled. Rows 0 and 6 have
+     * Builds the 11-row layout in R_ order, which saveRGxr and both setGxrBiz2List overloads use.
+     * Only the type and certificate-type rows are pre-filled. Rows 0 and 6 have
      * a gap above them, and rows 5 and 10 have no underline.
      */
     public static List<NewInsureInsert> getRGxrxxList() {
         List<NewInsureInsert> insures = new ArrayList<>();
-
-        // tv 0 equals SHOW_DIALOG, and tips_tv 3 equals IS_TXT.
-        int line = 1;
-        int tv = 0; // textView
-        int tips_tv = 3; // 灰色提示 textView
 
         boolean hasGap = true;
         boolean hasUnderLine = true;
@@ -247,18 +236,17 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert1 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips(remark)
-                .setType(tv)
+                .setType(SHOW_DIALOG)
                 .setContent(content)
                 .setNotNull(true)
                 .setHasGap(hasGap)
                 .setHasUnderLine(hasUnderLine);
 
         title = "代码";
-        // line + 2 is 3, so the code row gets the same type as the tips_tv rows below it.
         NewInsureInsert insureInsert2 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("保存后自动填充")
-                .setType(line + 2)
+                .setType(IS_TXT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -267,7 +255,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert3 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请选择关系人名称")
-                .setType(tv)
+                .setType(SHOW_DIALOG)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -276,7 +264,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert4 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请输入邮编")
-                .setType(line)
+                .setType(IS_EDIT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -285,7 +273,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert5 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请选择关系人名称")
-                .setType(tips_tv)
+                .setType(IS_TXT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -294,7 +282,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert6 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请选择关系人名称")
-                .setType(tips_tv)
+                .setType(IS_TXT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(!hasUnderLine);
@@ -303,7 +291,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert7 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请选择关系人名称")
-                .setType(tips_tv)
+                .setType(IS_TXT)
                 .setNotNull(true)
                 .setHasGap(hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -312,7 +300,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert8 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请选择关系人名称")
-                .setType(tips_tv)
+                .setType(IS_TXT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -321,7 +309,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert9 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请选择关系人名称")
-                .setType(tips_tv)
+                .setType(IS_TXT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(hasUnderLine);
@@ -332,7 +320,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert10 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请选择证件类型")
-                .setType(tips_tv)
+                .setType(IS_TXT)
                 .setContent(content)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
@@ -342,7 +330,7 @@ public class GxrxxFactory {
         NewInsureInsert insureInsert11 = new NewInsureInsert()
                 .setTitle(title)
                 .setTips("请选择关系人名称")
-                .setType(tips_tv)
+                .setType(IS_TXT)
                 .setNotNull(true)
                 .setHasGap(!hasGap)
                 .setHasUnderLine(!hasUnderLine);
@@ -367,17 +355,17 @@ public class GxrxxFactory {
      */
     public static Gxr saveRGxr(List<NewInsureInsert> data) {
         Gxr gxr = new Gxr();
-        gxr.setGxrlx(data.get(0).getContent());
-        gxr.setGxrdm(data.get(1).getContent());
-        gxr.setGxrmc(data.get(2).getContent());
-        gxr.setGxryb(data.get(3).getContent());
-        gxr.setZh(data.get(6).getContent());
-        gxr.setKhyh(data.get(7).getContent());
-        gxr.setZhm(data.get(8).getContent());
-        gxr.setZjlx(data.get(9).getContent());
-        gxr.setZjhm(data.get(10).getContent());
-        gxr.setGxrdz(data.get(5).getContent());
-        gxr.setDhhm(data.get(4).getContent());
+        gxr.setGxrlx(data.get(R_LX).getContent());
+        gxr.setGxrdm(data.get(R_DM).getContent());
+        gxr.setGxrmc(data.get(R_MC).getContent());
+        gxr.setGxryb(data.get(R_YB).getContent());
+        gxr.setZh(data.get(R_ZH).getContent());
+        gxr.setKhyh(data.get(R_KHYH).getContent());
+        gxr.setZhm(data.get(R_ZHM).getContent());
+        gxr.setZjlx(data.get(R_ZJLX).getContent());
+        gxr.setZjhm(data.get(R_ZJHM).getContent());
+        gxr.setGxrdz(data.get(R_DZ).getContent());
+        gxr.setDhhm(data.get(R_DH).getContent());
         return gxr;
     }
 
@@ -387,17 +375,17 @@ public class GxrxxFactory {
      * rows.
      */
     public static void setGxrBiz2List(List<NewInsureInsert> gxrxxList, GxrxxInfo gxrxxBiz) {
-        gxrxxList.get(0).setContent(gxrxxBiz.getInsuredType());
-        gxrxxList.get(1).setContent(gxrxxBiz.getInsuredCode());
-        gxrxxList.get(2).setContent(gxrxxBiz.getInsuredName());
-        gxrxxList.get(3).setContent(gxrxxBiz.getPostCode());
-        gxrxxList.get(6).setContent(gxrxxBiz.getAccount());
-        gxrxxList.get(7).setContent(gxrxxBiz.getBank());
-        gxrxxList.get(8).setContent(gxrxxBiz.getAccountName());
-        gxrxxList.get(9).setContent(gxrxxBiz.getIdentifyType());
-        gxrxxList.get(10).setContent(gxrxxBiz.getIdentifyNumber());
-        gxrxxList.get(5).setContent(gxrxxBiz.getInsuredAddress());
-        gxrxxList.get(4).setContent(gxrxxBiz.getPhoneNumber());
+        gxrxxList.get(R_LX).setContent(gxrxxBiz.getInsuredType());
+        gxrxxList.get(R_DM).setContent(gxrxxBiz.getInsuredCode());
+        gxrxxList.get(R_MC).setContent(gxrxxBiz.getInsuredName());
+        gxrxxList.get(R_YB).setContent(gxrxxBiz.getPostCode());
+        gxrxxList.get(R_ZH).setContent(gxrxxBiz.getAccount());
+        gxrxxList.get(R_KHYH).setContent(gxrxxBiz.getBank());
+        gxrxxList.get(R_ZHM).setContent(gxrxxBiz.getAccountName());
+        gxrxxList.get(R_ZJLX).setContent(gxrxxBiz.getIdentifyType());
+        gxrxxList.get(R_ZJHM).setContent(gxrxxBiz.getIdentifyNumber());
+        gxrxxList.get(R_DZ).setContent(gxrxxBiz.getInsuredAddress());
+        gxrxxList.get(R_DH).setContent(gxrxxBiz.getPhoneNumber());
     }
 
     /**
@@ -405,16 +393,16 @@ public class GxrxxFactory {
      * changes.
      */
     public static void setGxrBiz2List(List<NewInsureInsert> gxrxxList, SavePrpCinsuredReqVo gxr) {
-        gxrxxList.get(0).setContent(gxr.getInsuredType());
-        gxrxxList.get(1).setContent(gxr.getInsuredCode());
-        gxrxxList.get(2).setContent(gxr.getInsuredName());
-        gxrxxList.get(3).setContent(gxr.getPostCode());
-        gxrxxList.get(6).setContent(gxr.getAccount());
-        gxrxxList.get(7).setContent(gxr.getBank());
-        gxrxxList.get(8).setContent(gxr.getAccountName());
-        gxrxxList.get(9).setContent(gxr.getIdentifyType());
-        gxrxxList.get(10).setContent(gxr.getIdentifyNumber());
-        gxrxxList.get(5).setContent(gxr.getInsuredAddress());
-        gxrxxList.get(4).setContent(gxr.getPhoneNumber());
+        gxrxxList.get(R_LX).setContent(gxr.getInsuredType());
+        gxrxxList.get(R_DM).setContent(gxr.getInsuredCode());
+        gxrxxList.get(R_MC).setContent(gxr.getInsuredName());
+        gxrxxList.get(R_YB).setContent(gxr.getPostCode());
+        gxrxxList.get(R_ZH).setContent(gxr.getAccount());
+        gxrxxList.get(R_KHYH).setContent(gxr.getBank());
+        gxrxxList.get(R_ZHM).setContent(gxr.getAccountName());
+        gxrxxList.get(R_ZJLX).setContent(gxr.getIdentifyType());
+        gxrxxList.get(R_ZJHM).setContent(gxr.getIdentifyNumber());
+        gxrxxList.get(R_DZ).setContent(gxr.getInsuredAddress());
+        gxrxxList.get(R_DH).setContent(gxr.getPhoneNumber());
     }
 }

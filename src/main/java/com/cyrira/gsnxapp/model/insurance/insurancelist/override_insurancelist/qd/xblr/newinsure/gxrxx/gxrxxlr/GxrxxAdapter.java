@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.GxrxxFactory;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.NewInsureInsert;
 
 import java.util.List;
@@ -106,22 +107,22 @@ public class GxrxxAdapter extends BaseAdapter {
     }
 
     /**
-     * Dispatch uses list position, not row type. Only positions 0, 2 and 7 fire a callback, and
-     * only when a listener has been set. Moving fields in the list means updating these cases.
+     * Dispatch uses list position, not row type. Only the type, name and certificate-type rows fire
+     * a callback, and only when a listener has been set.
      */
     private void showDialog(int position) {
         switch (position) {
-            case 0:
+            case GxrxxFactory.GXRLX:
                 if (listener != null) {
                     listener.onClickGxrlx();
                 }
                 break;
-            case 2:
+            case GxrxxFactory.GXRMC:
                 if (listener != null) {
                     listener.onClickGxrmc();
                 }
                 break;
-            case 7:
+            case GxrxxFactory.ZJLX:
                 if (listener != null) {
                     listener.onClickZjlx();
                 }
