@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.GxrxxFactory;
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.qd.xblr.newinsure.data_source.NewInsureInsert;
 import com.cyrira.gsnxapp.utils.ToastTools;
 
@@ -160,17 +161,17 @@ public class RGxrxxAdapter extends BaseAdapter {
      */
     private void showDialog(int position) {
         switch (position) {
-            case 0://被保险人关系弹出对话框
+            case GxrxxFactory.R_LX://被保险人关系弹出对话框
                 if (listener != null) {
                     listener.onClickGxrlx();
                 }
                 break;
-            case 2://关系人名称弹出对话框
+            case GxrxxFactory.R_MC://关系人名称弹出对话框
                 if (listener != null) {
                     listener.onClickGxrmc();
                 }
                 break;
-            case 9://证件类型弹出对话框
+            case GxrxxFactory.R_ZJLX://证件类型弹出对话框
                 if (listener != null) {
                     listener.onClickZjlx();
                 }
