@@ -396,8 +396,8 @@ class MapStandardActivity : BaseActivity() {
             val nxOrgName = getEndString(areaNames)
 
             // An empty zjlx gives null, "1" and "3" map to their Chinese names, and any other code
-            // passes through unchanged. The result goes to cardTypeName, while the DTO's qsType
-            // field is always "1".
+            // passes through unchanged. The result goes to the DTO's zjlx, while its zb is always
+            // "1".
             var cardTypeName: String? = null
             if (TextUtils.isEmpty(insurance.zjlx)) {
                 cardTypeName = null
@@ -417,56 +417,56 @@ class MapStandardActivity : BaseActivity() {
 
             listZzx.add(
                 AddBean2.NxZzxDTO(
-                    nxOrgId = nxOrgId,
-                    nxOrgName = nxOrgName,
-                    bdbm = null,
+                    authid = nxOrgId,
+                    authidname = nxOrgName,
+                    bdid = null,
                     bdmc = insurance.bdmc,
-                    farmerName =insurance .bdmc,
-                    farmerCode =insurance .bdmccode,
+                    bdxxmc =insurance .bdmc,
+                    bdxxmcid =insurance .bdmccode,
                     bxfl = insurance.bxfl,
-                    area =insurance .bxsl,
-                    bankCode =insurance .jdlkhh,
-                    productName =insurance .cpname,
-                    productId =insurance .cpid,
-                    operatorCode = null,
-                    insuranceDt =time,
-                    farmerIdNumber =insurance .dkbm,
-                    sourceType =insurance .dw,
-                    sourceCode =insurance .dwbe,
-                    policyHolder =insurance .fhbbxr,
-                    phone =insurance .fhbxrdz,
-                    isupdate = null,
-                    insuranceExplain =insurance .fl,
-                    bankName =insurance .jdlkhh,
-                    bankNumber =insurance .khh,
-                    isResult = null,
-                    signingPersonPhone =insurance .sjh,
-                    signingPersonName =insurance .tkname,
-                    signingPersonCode =insurance .tkid,
-                    sourceCreateTime =time,
-                    sourceUserId =BaseApplication.LoginInfo.userId,
-                    objstatus = null,
-                    ksyh =insurance .yhzh,
+                    bxsl =insurance .bxsl,
+                    bz =insurance .jdlkhh,
+                    cpName =insurance .cpname,
+                    cpid =insurance .cpid,
+                    createDate = null,
+                    currentTime =time,
+                    dkbm =insurance .dkbm,
+                    dw =insurance .dw,
+                    dwbe =insurance .dwbe,
+                    fhbbxr =insurance .fhbbxr,
+                    fhbxrdz =insurance .fhbxrdz,
+                    fhid = null,
+                    fl =insurance .fl,
+                    jdlkhh =insurance .jdlkhh,
+                    khh =insurance .khh,
+                    picList = null,
+                    sjh =insurance .sjh,
+                    tkName =insurance .tkname,
+                    tkid =insurance .tkid,
+                    updateDate =time,
+                    userid =BaseApplication.LoginInfo.userId,
+                    xzid = null,
+                    yhk =insurance .yhzh,
                     yhzh =insurance .yhzh,
-                    qsType = "1",
+                    zb = "1",
                     zhmc =insurance.zhmc,
-                    farmerPersonalId =insurance.zjhm,
-                    cardTypeName = cardTypeName,
-                    insuranceRegion =insurance.areaname,
-                    insuranceSumPrice =insurance .bxje,
-                    fhqq = AddBean2.NxZzxDTO.NxZnbFhqq(
-                        accountOrg =insurance .areaname,
-                        accountNumber =insurance .gisdk,
-                        md5String =insurance .qszh,
-                        imgUrl = getYbUrl(znbBean),
-                        insuranceType = "2",
+                    zjhm =insurance.zjhm,
+                    zjlx = cardTypeName,
+                    zzdd =insurance.areaname,
+                    bxje =insurance .bxje,
+                    nxZnbFhqq = AddBean2.NxZzxDTO.NxZnbFhqq(
+                        dkqy =insurance .areaname,
+                        dkzb =insurance .gisdk,
+                        qshm =insurance .qszh,
+                        qszp = getYbUrl(znbBean),
+                        fhlx = "2",
                     )
                 )
             )
         }
 
         return AddBean2(
-            nxZzx = listZzx,
+            recordlist = listZzx,
             commonImgList = null,
         )
     }
@@ -511,49 +511,49 @@ class MapStandardActivity : BaseActivity() {
 
             listZzx.add(
                 AddBean2.NxZzxDTO(
-                    nxOrgId = nxOrgId,
-                    nxOrgName = nxOrgName,
-                    bdbm = null,
+                    authid = nxOrgId,
+                    authidname = nxOrgName,
+                    bdid = null,
                     bdmc = insurance.zwmc,
-                    farmerName =insurance .zwmc,
-                    farmerCode =insurance .zwdm,
+                    bdxxmc =insurance .zwmc,
+                    bdxxmcid =insurance .zwdm,
                     bxfl = null,
-                    area = insurance.tbmj,
-                    bankCode =insurance .pkhh,
-                    productName =insurance .tbxzmc,
-                    productId =insurance .tbxzdm,
-                    operatorCode = null,
-                    insuranceDt =time,
-                    farmerIdNumber = null,
-                    sourceType ="亩",
-                    sourceCode = null,
-                    policyHolder =insurance .nhxm,
-                    phone =insurance .nhdz,
-                    isupdate = null,
-                    insuranceExplain =null,
-                    bankName = insurance.pkhh,
-                    bankNumber =insurance .khh,
-                    isResult = null,
-                    signingPersonPhone =insurance .lxdh,
-                    signingPersonName = null,
-                    signingPersonCode = null,
-                    sourceCreateTime =time,
-                    sourceUserId =BaseApplication.LoginInfo.userId,
-                    objstatus = null,
-                    ksyh =insurance .yhkh,
+                    bxsl = insurance.tbmj,
+                    bz =insurance .pkhh,
+                    cpName =insurance .tbxzmc,
+                    cpid =insurance .tbxzdm,
+                    createDate = null,
+                    currentTime =time,
+                    dkbm = null,
+                    dw ="亩",
+                    dwbe = null,
+                    fhbbxr =insurance .nhxm,
+                    fhbxrdz =insurance .nhdz,
+                    fhid = null,
+                    fl =null,
+                    jdlkhh = insurance.pkhh,
+                    khh =insurance .khh,
+                    picList = null,
+                    sjh =insurance .lxdh,
+                    tkName = null,
+                    tkid = null,
+                    updateDate =time,
+                    userid =BaseApplication.LoginInfo.userId,
+                    xzid = null,
+                    yhk =insurance .yhkh,
                     yhzh =insurance .yhkh,
-                    qsType = "1",
+                    zb = "1",
                     zhmc =insurance.khzh,
-                    farmerPersonalId =insurance.nhdm,
-                    cardTypeName = cardTypeName,
-                    insuranceRegion =insurance.zb,
-                    insuranceSumPrice =insurance .bxje,
-                    fhqq = AddBean2.NxZzxDTO.NxZnbFhqq(
-                        accountOrg =insurance .qhdm,
-                        accountNumber = null,
-                        md5String =insurance .qyzlbh,
-                        imgUrl = getXbUrl(shBean),
-                        insuranceType = "1",
+                    zjhm =insurance.nhdm,
+                    zjlx = cardTypeName,
+                    zzdd =insurance.zb,
+                    bxje =insurance .bxje,
+                    nxZnbFhqq = AddBean2.NxZzxDTO.NxZnbFhqq(
+                        dkqy =insurance .qhdm,
+                        dkzb = null,
+                        qshm =insurance .qyzlbh,
+                        qszp = getXbUrl(shBean),
+                        fhlx = "1",
                     )
                 )
             )
@@ -562,7 +562,7 @@ class MapStandardActivity : BaseActivity() {
         val commonImgList = getXbOutUrl(shBean)
 
         return AddBean2(
-            nxZzx = listZzx, commonImgList = commonImgList
+            recordlist = listZzx, commonImgList = commonImgList
         )
     }
 

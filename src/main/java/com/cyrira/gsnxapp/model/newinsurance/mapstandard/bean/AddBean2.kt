@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AddBean2(
     @SerializedName("recordlist")
-    var nxZzx: List<NxZzxDTO>,
+    var recordlist: List<NxZzxDTO>,
     @SerializedName("commonImgList")
     var commonImgList: List<NxZzxDTO.NxZnbFhqq.NxZnbCbybImg>?,
 ) {
@@ -96,21 +96,6 @@ data class AddBean2(
         @SerializedName("nxZnbFhqq")
         val nxZnbFhqq: NxZnbFhqq?,
     ) {
-        constructor(
-            fhqq: NxZnbFhqq?, nxOrgId: String?, nxOrgName: String?, bdbm: String?, bdmc: String?, farmerName: String?,
-            farmerCode: String?, bxfl: String?, area: String?, bankCode: Any?, productName: String?, productId: String?,
-            operatorCode: String?, insuranceDt: String?, farmerIdNumber: String?, sourceType: String?, sourceCode: String?,
-            policyHolder: String?, phone: Any?, isupdate: String?, insuranceExplain: String?, bankName: Any?, bankNumber: Any?,
-            isResult: List<Any?>?, signingPersonPhone: String?, signingPersonName: String?, signingPersonCode: String?,
-            sourceCreateTime: String?, sourceUserId: String?, objstatus: String?, ksyh: Any?, yhzh: Any?, qsType: String?,
-            zhmc: Any?, farmerPersonalId: String?, cardTypeName: String?, insuranceRegion: String?, insuranceSumPrice: String?,
-        ) : this(
-            nxOrgId, nxOrgName, bdbm, bdmc, farmerName, farmerCode, bxfl, area, bankCode, productName, productId, operatorCode,
-            insuranceDt, farmerIdNumber, sourceType, sourceCode, policyHolder, phone, isupdate, insuranceExplain, bankName,
-            bankNumber, isResult, signingPersonPhone, signingPersonName, signingPersonCode, sourceCreateTime, sourceUserId,
-            objstatus, ksyh, yhzh, qsType, zhmc, farmerPersonalId, cardTypeName, insuranceRegion, insuranceSumPrice, fhqq,
-        )
-
         // These fields have no SerializedName, so renaming a property changes its JSON key.
         data class NxZnbFhqq(
             val id: String? = null,
@@ -128,10 +113,6 @@ data class AddBean2(
             val khm: String? = null,
 
             ) {
-            constructor(
-                accountOrg: String?, accountNumber: List<Any?>?, md5String: Any?, imgUrl: List<NxZnbCbybImg>?, insuranceType: String?,
-            ) : this(dkqy = accountOrg, dkzb = accountNumber, qshm = md5String, qszp = imgUrl, fhlx = insuranceType)
-
             /**
              * Gson does not check Kotlin nullability, so a missing key can leave these non-null
              * Strings holding null.
