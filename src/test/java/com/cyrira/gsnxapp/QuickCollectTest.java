@@ -29,6 +29,7 @@ import com.cyrira.gsnxapp.widget.wheelview.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,7 +96,8 @@ public class QuickCollectTest {
         assertTrue(text(h).contains("兰州市,永登县,城关镇,东关村") && text(h).contains("李四"));
         SmartRefreshLayout more = h.findViewById(R.id.refreshLayout);
         assertTrue(more.autoLoadMore());
-        Screens.waitFor(() -> !more.autoLoadMore());
+        Screens.waitFor(() -> more.getState() == RefreshState.None);
+        assertFalse(more.autoLoadMore());
         click(h.findViewById(R.id.layout_selectArea));
         ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.options4)).setCurrentItem(1);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
