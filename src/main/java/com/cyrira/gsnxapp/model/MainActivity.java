@@ -174,7 +174,8 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         setAlias(role);
 
         View headView = LayoutInflater.from(this).inflate(R.layout.main_header, null);
-        lv_main.addHeaderView(headView);
+        // The header is not a list item: a tap on it that no child handles reaches no item listener.
+        lv_main.addHeaderView(headView, null, false);
 
         banner = (MZBannerView) headView.findViewById(R.id.banner);
         autobanner = (AutoBannerView) headView.findViewById(R.id.autobanner);
@@ -657,6 +658,12 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The download failed: the update dialog comes back so that it can be tried again.
+                    runOnUiThread(() -> {
+                        mLoadingDialog.dismiss();
+                        ToastTools.show("下载失败");
+                        customDialog.show();
+                    });
                 }
             }
         });
