@@ -362,8 +362,15 @@ public class RNewInsureActivity extends MVPBaseActivity<RNewInsureContract.View,
                 zrxxInfo.setClauseCode(qdmxList.get(0).tkdm); //条款代码
                 zrxxInfo.setClauseName(qdmxList.get(0).tkName);//条款名称
                 zrxxInfo.setGroupNo(i + 1);     //组合码
-                //单位保额
-                zrxxInfo.setUnitAmount(Double.parseDouble(qdmxList.get(0).dwbe));
+                //单位保额, from the group's first row that has one (initJBxx leaves rows without dwbe out)
+                String dwbe = "0";
+                for (QdList.Qd.Qdmx qdmx : qdmxList) {
+                    if (qdmx.dwbe != null) {
+                        dwbe = qdmx.dwbe;
+                        break;
+                    }
+                }
+                zrxxInfo.setUnitAmount(Double.parseDouble(dwbe));
 
                 double bxsl = 0;
                 for (int j = 0; j < qdmxList.size(); j++) {
