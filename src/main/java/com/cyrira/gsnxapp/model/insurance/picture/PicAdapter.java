@@ -85,22 +85,23 @@ public class PicAdapter extends BaseAdapter {
             if (type == 1) {
                 Bitmap bitmap = BitmapFactory.decodeFile(picUriList.get(position).getPicPath());
                 // Scaled to a fixed 400x800 whatever the source aspect ratio. The full-size decode
-                // is recycled at once because only the scaled copy is shown.
-                Bitmap b = scaleCompress(bitmap, 400, 800);
-                bitmap.recycle();
+                // is recycled at once because only the scaled copy is shown. A file that can't be
+                // decoded shows no image.
+                Bitmap b = bitmap == null ? null : scaleCompress(bitmap, 400, 800);
+                if (bitmap != null) bitmap.recycle();
                 holder.iv.setImageBitmap(b);
             } else {
                 if (picUriList.get(position).getPicPath().contains("/storage/")) {
                     Bitmap bitmap = BitmapFactory.decodeFile(picUriList.get(position).getPicPath());
-                    Bitmap b = scaleCompress(bitmap, 400, 800);
-                    bitmap.recycle();
+                    Bitmap b = bitmap == null ? null : scaleCompress(bitmap, 400, 800);
+                    if (bitmap != null) bitmap.recycle();
                     holder.iv.setImageBitmap(b);
                 } else {
                     Glide.with(context).load("https://pictures.example:444" + picUriList.get(position).getPicPath()).into(holder.iv);
                 }
             }
             holder.iv2.setVisibility(View.VISIBLE);
-            holder.iv2.setImageResource(R.mipmap.wxz);
+            holder.iv2.setImageResource(picUriList.get(position).isSelected() ? R.mipmap.xz : R.mipmap.wxz);
             // A click toggles the Pic's selected flag, notifies the listener, then swaps the
             // marker image.
             holder.iv.setOnClickListener(view12 -> {
