@@ -135,13 +135,14 @@ public class ModifyCollectDetailsActivity extends MVPBaseActivity<ModifyCollectD
                 TextView tv_name = (TextView) helper.getView(R.id.tv_name);
                 tv_name.setText(bean.col);
                 final EditText editText = (EditText) helper.getView(R.id.ed_value);
+                // Clearing focus runs the previous binding's focus listener, which detaches its
+                // watcher before the new listener below replaces it, and before the new row's
+                // value is set, so that value is not written into the previous row.
+                editText.clearFocus();
+
                 editText.setText(bean.val);
 
                 editText.setTag(position);
-
-                // Clearing focus runs the previous binding's focus listener, which detaches its
-                // watcher before the new listener below replaces it.
-                editText.clearFocus();
 
                 final TextWatcher textWatcher = new TextWatcher() {
                     @Override
