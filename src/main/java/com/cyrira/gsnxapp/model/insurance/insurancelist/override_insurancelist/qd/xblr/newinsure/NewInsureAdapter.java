@@ -15,6 +15,11 @@ public class NewInsureAdapter extends BaseAdapter {
 
     private List<NewInsureInsert> newInsureInsertList;
 
+    public NewInsureAdapter(Context context, List<NewInsureInsert> newInsureInsertList) {
+        this.context = context;
+        this.newInsureInsertList = newInsureInsertList;
+    }
+
     @Override
     public int getCount() {
         return newInsureInsertList.size();
