@@ -17,8 +17,10 @@ import com.cyrira.gsnxapp.utils.CurrentInsurance;
 import com.cyrira.gsnxapp.widget.CommonDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -129,6 +131,12 @@ public class JcxxFragment extends MVPBaseFragment<JcxxContract.View, JcxxPresent
 
         // Index 15 shows the name from the first entry of qd.nxFhjcxxb.
         newInsureInserts.get(15).setContent(activity.qd.nxFhjcxxb.get(0).authidname);
+        // The adapter looks the rows up by key: each row's list index, which is its *_POS constant.
+        LinkedHashMap<Integer, NewInsureInsert> rows = new LinkedHashMap<>();
+        for (int i = 0; i < newInsureInserts.size(); i++) {
+            rows.put(i, newInsureInserts.get(i));
+        }
+        r_jcxxAdapter = new R_JcxxAdapter(getActivity(), new ArrayList<>(rows.keySet()), rows);
         r_jcxxAdapter.setListener(this);
         mListView.setAdapter(r_jcxxAdapter);
         initDialog();
