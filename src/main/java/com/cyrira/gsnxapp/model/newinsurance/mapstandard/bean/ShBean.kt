@@ -9,8 +9,9 @@ data class ShBean(
     val `data`: Data,
     @SerializedName("msg")
     val msg: String,
+    // Gson builds this class without its constructor, so a reply without the key leaves null, read as true.
     @SerializedName("isGroup")
-    var isGroup: Boolean=true
+    var isGroup: Boolean?=true
 ){
     /**
      * Builds one DialogMoudle per entry of data.beforeInsuranceList, keeping list order. Each call
@@ -27,7 +28,7 @@ data class ShBean(
                 // The area gets the unit appended: "12.5" becomes "12.5亩".
                 dialogMoudleList.add(
                     DialogMoudle(
-                        isGroup,
+                        isGroup ?: true,
                         insurance.nhxm,
                         insurance.nhdm,
                         insurance.zwmc,
