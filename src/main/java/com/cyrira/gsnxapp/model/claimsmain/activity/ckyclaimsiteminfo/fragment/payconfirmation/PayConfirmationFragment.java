@@ -357,8 +357,8 @@ public class PayConfirmationFragment extends MVPBaseFragment<PayConfirmationCont
 
                 List<NxLossItem> nxLossItems = new ArrayList<>();
 
-                // Without a payee (set only by the 0x460 result) or item info, the click does
-                // nothing and shows no toast.
+                // Without a payee (set only by the 0x460 result) the user is asked to edit it;
+                // without item info the click does nothing.
                 if (mItemInfoListBean!=null&&mNxPayee!=null) {
                     double sumAmount = 0.0, hdje = 0.0;
                     for (MarkAddOrEditBean edit: mAddOrEditBeans) {
@@ -409,6 +409,8 @@ public class PayConfirmationFragment extends MVPBaseFragment<PayConfirmationCont
                     intent1.putExtra("AddOrEditBeans",(Serializable)mAddOrEditBeans);
                     intent1.putExtra("ImgParamVO",(Serializable) mActivity.mImgParamVO);
                     startActivity(intent1);
+                } else if (mNxPayee == null) {
+                    ToastTools.show("请编辑领款人信息");
                 }
 
                 break;
