@@ -19,6 +19,11 @@ public class BdContract {
 
         void showBdList(List<BdVo.ResultBean> list, int pageIndex);
 
+        /**
+         * A later page failed: it is asked for again on the next load-more.
+         */
+        void loadMoreFail();
+
         Activity getBdActivity();
     }
 

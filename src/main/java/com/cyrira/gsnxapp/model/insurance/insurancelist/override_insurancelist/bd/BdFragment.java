@@ -163,6 +163,12 @@ public class BdFragment extends MVPBaseFragment<BdContract.View, BdPresenter> im
     }
 
     @Override
+    public void loadMoreFail() {
+        page--;
+        lmlv.loadFinish();
+    }
+
+    @Override
     public void showBdList(List<BdVo.ResultBean> bdVoList,int pageIndex) {
         if (pageIndex == 1) {
             bdVos.clear();

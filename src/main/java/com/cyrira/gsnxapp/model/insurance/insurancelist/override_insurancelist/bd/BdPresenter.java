@@ -36,6 +36,8 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
                 // still stops the spinner below.
                 if (bdVo.getCode().equals("00000")){
                     mView.showBdList(bdVo.getResult(),pageIndex);
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 if (pageIndex==1){
                     mView.hideLoading();
@@ -47,6 +49,8 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
                 if (mView == null) return;
                 if (pageIndex==1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -72,6 +76,8 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
                 if (mView == null || requestGen != mRequestGen) return;
                 if (bdVo.getCode().equals("00000")){
                     mView.showBdList(bdVo.getResult(),pageIndex);
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 if (pageIndex==1){
                     mView.hideLoading();
@@ -83,6 +89,8 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
                 if (mView == null) return;
                 if (pageIndex==1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -106,6 +114,8 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
                 if (mView == null || requestGen != mRequestGen) return;
                 if (bdVo.getCode().equals("00000")){
                     mView.showBdList(bdVo.getResult(),pageIndex);
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 if (pageIndex==1){
                     mView.hideLoading();
@@ -117,6 +127,8 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
                 if (mView == null) return;
                 if (pageIndex==1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -142,6 +154,8 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
                 if (mView == null || requestGen != mRequestGen) return;
                 if (bdVo.getCode().equals("00000")){
                     mView.showBdList(bdVo.getResult(),pageIndex);
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 if (pageIndex==1){
                     mView.hideLoading();
@@ -153,6 +167,8 @@ public class BdPresenter extends BasePresenterImpl<BdContract.View> implements B
                 if (mView == null) return;
                 if (pageIndex==1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });

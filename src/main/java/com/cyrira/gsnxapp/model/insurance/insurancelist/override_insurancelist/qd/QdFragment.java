@@ -274,6 +274,12 @@ public class QdFragment extends MVPBaseFragment<QdContract.View, QdPresenter> im
         srl.setRefreshing(false);
     }
 
+    @Override
+    public void loadMoreFail() {
+        pageIndex--;
+        lmlv.loadFinish();
+    }
+
     @Subscriber(tag = "refreshQdList", mode = ThreadMode.MAIN)
     private void refreshQdList(boolean isRefresh) {
         // Skipped until the first lazy load has run, so a fragment that has never been shown makes

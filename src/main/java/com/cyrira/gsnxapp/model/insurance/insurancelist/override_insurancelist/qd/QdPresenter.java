@@ -61,9 +61,12 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
                     return;
 
                 // A code other than "00000" passes nothing to the view, so that page is simply not
-                // shown. The loading indicator below is still hidden in that case.
+                // shown, and a later page is handed back. The loading indicator below is still
+                // hidden in that case.
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 // This hide stays outside the success check. Moving it inside would leave the
                 // indicator up after a first page that returns a non-success code.
@@ -72,16 +75,18 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
             }
 
             // Any error reported by the HTTP helper ends here. A later page that fails leaves the
-            // list as it was, with no indicator to clear.
+            // list as it was and is handed back.
             @Override
             public void onError() {
-                // On a failed request the view only loses the first-page indicator. No message is
-                // shown and showQdList is never called.
+                // On a failed request the view loses the first-page indicator, or gets a failed
+                // later page back. No message is shown and showQdList is never called.
                 if (null == mView)
                     return;
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -116,6 +121,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -128,6 +135,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -162,6 +171,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -174,6 +185,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -214,6 +227,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -226,6 +241,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -262,6 +279,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -274,6 +293,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -310,6 +331,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -322,6 +345,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -358,6 +383,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -370,6 +397,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -405,6 +434,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -417,6 +448,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -452,6 +485,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -464,6 +499,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -501,6 +538,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -513,6 +552,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -549,6 +590,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -561,6 +604,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -597,6 +642,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if ("00000".equals(qdList.code))
                     mView.showQdList(qdList.result);
+                else if (pageIndex > 1)
+                    mView.loadMoreFail();
 
                 if (1 == pageIndex)
                     mView.hideLoading();
@@ -609,6 +656,8 @@ public class QdPresenter extends BasePresenterImpl<QdContract.View> implements Q
 
                 if (1 == pageIndex)
                     mView.hideLoading();
+                else if (requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }

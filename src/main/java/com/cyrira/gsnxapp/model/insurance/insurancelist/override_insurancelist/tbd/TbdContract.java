@@ -25,6 +25,11 @@ public class TbdContract {
          */
         void showListView(List<TbdVo.ResultBean> resultBeanList, int pageIndex);
 
+        /**
+         * A later page failed: it is asked for again on the next load-more.
+         */
+        void loadMoreFail();
+
         Activity getTbdActivity();
     }
 

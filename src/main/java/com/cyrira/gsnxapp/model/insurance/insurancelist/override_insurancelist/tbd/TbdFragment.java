@@ -165,6 +165,12 @@ public class TbdFragment extends MVPBaseFragment<TbdContract.View, TbdPresenter>
         srl.setRefreshing(false);
     }
 
+    @Override
+    public void loadMoreFail() {
+        page--;
+        lmlv.loadFinish();
+    }
+
     //刷新投保清单列表
     @Override
     public void showListView(List<TbdVo.ResultBean> resultBeanList, int pageIndex) {

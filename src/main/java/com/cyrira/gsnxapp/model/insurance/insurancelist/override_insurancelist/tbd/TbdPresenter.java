@@ -47,12 +47,14 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
 
                 // Only code "00000" updates the list. Any other code leaves the list unchanged and
-                // shows nothing to the user.
+                // shows nothing to the user; a later page is handed back to be asked for again.
                 if (tbdVo.getCode().equals("00000")){
                     // pageIndex is passed on so the view can tell a first page from a later page
                     // to add.
                     mView.showListView(tbdVo.getResult(),pageIndex);
 
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 // This runs after showListView and also when the code is not "00000". That way a
@@ -62,8 +64,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
             }
 
-            // On failure the list is left as it was. Only the page-1 indicator is cleared, with
-            // the same check for a detached view.
+            // On failure the list is left as it was. The page-1 indicator is cleared, with the
+            // same check for a detached view, and a later page is handed back.
             @Override
             public void onError() {
                 if (mView == null){
@@ -71,6 +73,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
                 if (pageIndex == 1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -102,6 +106,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                         if (tbdVo.getCode().equals("00000")){
                             mView.showListView(tbdVo.getResult(),pageIndex);
 
+                        } else if (pageIndex > 1) {
+                            mView.loadMoreFail();
                         }
 
                         if (pageIndex == 1){
@@ -116,6 +122,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                         }
                         if (pageIndex == 1){
                             mView.hideLoading();
+                        } else if (requestGen == mRequestGen) {
+                            mView.loadMoreFail();
                         }
                     }
                 });
@@ -146,6 +154,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                         if (tbdVo.getCode().equals("00000")){
                             mView.showListView(tbdVo.getResult(),pageIndex);
 
+                        } else if (pageIndex > 1) {
+                            mView.loadMoreFail();
                         }
 
                         if (pageIndex == 1){
@@ -160,6 +170,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                         }
                         if (pageIndex == 1){
                             mView.hideLoading();
+                        } else if (requestGen == mRequestGen) {
+                            mView.loadMoreFail();
                         }
                     }
                 });
@@ -194,6 +206,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
 
                 if (tbdVo.getCode().equals("00000")){
                     mView.showListView(tbdVo.getResult(),pageIndex);
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 if (pageIndex == 1){
@@ -207,6 +221,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 // same as the separate checks in the other callbacks.
                 if (pageIndex == 1 && mView != null)
                     mView.hideLoading();
+                else if (mView != null && requestGen == mRequestGen)
+                    mView.loadMoreFail();
             }
         });
     }
@@ -238,6 +254,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 if (tbdVo.getCode().equals("00000")){
                     mView.showListView(tbdVo.getResult(),pageIndex);
 
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 if (pageIndex == 1){
@@ -252,6 +270,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
                 if (pageIndex == 1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -285,6 +305,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 if (tbdVo.getCode().equals("00000")){
                     mView.showListView(tbdVo.getResult(),pageIndex);
 
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 if (pageIndex == 1){
@@ -299,6 +321,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
                 if (pageIndex == 1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -330,6 +354,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 if (tbdVo.getCode().equals("00000")){
                     mView.showListView(tbdVo.getResult(),pageIndex);
 
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 if (pageIndex == 1){
@@ -344,6 +370,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
                 if (pageIndex == 1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -374,6 +402,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 if (tbdVo.getCode().equals("00000")){
                     mView.showListView(tbdVo.getResult(),pageIndex);
 
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 if (pageIndex == 1){
@@ -388,6 +418,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
                 if (pageIndex == 1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -419,6 +451,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 if (tbdVo.getCode().equals("00000")){
                     mView.showListView(tbdVo.getResult(),pageIndex);
 
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 if (pageIndex == 1){
@@ -433,6 +467,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
                 if (pageIndex == 1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -466,6 +502,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 if (tbdVo.getCode().equals("00000")){
                     mView.showListView(tbdVo.getResult(),pageIndex);
 
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 if (pageIndex == 1){
@@ -480,6 +518,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
                 if (pageIndex == 1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -512,6 +552,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 if (tbdVo.getCode().equals("00000")){
                     mView.showListView(tbdVo.getResult(),pageIndex);
 
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 if (pageIndex == 1){
@@ -526,6 +568,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
                 if (pageIndex == 1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -559,6 +603,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 if (tbdVo.getCode().equals("00000")){
                     mView.showListView(tbdVo.getResult(),pageIndex);
 
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
 
                 if (pageIndex == 1){
@@ -573,6 +619,8 @@ public class TbdPresenter extends BasePresenterImpl<TbdContract.View> implements
                 }
                 if (pageIndex == 1){
                     mView.hideLoading();
+                } else if (requestGen == mRequestGen) {
+                    mView.loadMoreFail();
                 }
             }
         });

@@ -196,6 +196,15 @@ public class TbdChoiceActivity extends MVPBaseActivity<TbdChoiceContract.View, T
     }
 
     @Override
+    public void loadMoreFail() {
+        // A refresh since the request has gone back to page 1 already.
+        if (page > 1) {
+            page--;
+        }
+        mLoadMoreListView.loadFinish();
+    }
+
+    @Override
     public void showTbdList(List<TbdVo.ResultBean> ians, int page) {
         // Page 1 replaces the whole list and shows or hides the empty-data view. Later pages are
         // appended.

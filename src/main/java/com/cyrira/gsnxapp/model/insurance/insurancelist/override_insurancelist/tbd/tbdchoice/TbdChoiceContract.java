@@ -22,6 +22,10 @@ public class TbdChoiceContract {
          * page tells the view whether to replace the list (1) or to append to it.
          */
         void showTbdList(List<TbdVo.ResultBean> ians,int page);
+        /**
+         * A later page failed: it is asked for again on the next load-more.
+         */
+        void loadMoreFail();
         void onJfSuccess(JfInfo jfInfo);
         void onJfFail(String error);
         Activity getActivity();

@@ -40,9 +40,11 @@ public class TbdChoicePresenter extends BasePresenterImpl<TbdChoiceContract.View
                         if (mView==null)return;
 
                         // A non-success code shows nothing and leaves the list as it is, but the
-                        // spinner below is still hidden.
+                        // spinner below is still hidden, and a failed later page is handed back.
                         if (tbdVo.getCode().equals("00000")){
                             mView.showTbdList(tbdVo.getResult(),page);
+                        } else if (page > 1) {
+                            mView.loadMoreFail();
                         }
                         if (page==1) {
                             mView.hideLoading();
@@ -55,6 +57,8 @@ public class TbdChoicePresenter extends BasePresenterImpl<TbdChoiceContract.View
 
                         if (page==1) {
                             mView.hideLoading();
+                        } else {
+                            mView.loadMoreFail();
                         }
                     }
                 });
