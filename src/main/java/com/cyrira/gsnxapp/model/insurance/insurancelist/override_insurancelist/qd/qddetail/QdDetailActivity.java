@@ -165,6 +165,15 @@ public class QdDetailActivity extends MVPBaseActivity<QdDetailContract.View, QdD
     }
 
     @Override
+    public void loadMoreFail() {
+        // A refresh since the request has gone back to page 1 already.
+        if (page > 1) {
+            page--;
+        }
+        mLoadMoreListView.loadFinish();
+    }
+
+    @Override
     public QdList.Qd getQd() {
         return qd;
     }

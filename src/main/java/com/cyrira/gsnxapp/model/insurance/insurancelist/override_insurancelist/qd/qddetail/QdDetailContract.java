@@ -26,6 +26,11 @@ public class QdDetailContract {
 
         void hideLoading();
 
+        /**
+         * A later page failed: it is asked for again on the next load-more.
+         */
+        void loadMoreFail();
+
         Activity getActivity();
 
     }

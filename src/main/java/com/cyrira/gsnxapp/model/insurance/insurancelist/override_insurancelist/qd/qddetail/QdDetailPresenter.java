@@ -31,10 +31,12 @@ public class QdDetailPresenter extends BasePresenterImpl<QdDetailContract.View> 
                 ListQdmx listQdmx = new Gson().fromJson(data, ListQdmx.class);
                 // A response that arrives with no view attached is dropped.
                 if (mView == null) return;
-                // Only code "00000" reaches showList. Any other code leaves the list and the
-                // activity's page counter unchanged.
+                // Only code "00000" reaches showList. Any other code leaves the list unchanged and
+                // hands a later page back to the activity.
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult());
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 // The spinner is shown only for page 1, so it is hidden only for page 1, whether
                 // or not the code was a success.
@@ -44,8 +46,10 @@ public class QdDetailPresenter extends BasePresenterImpl<QdDetailContract.View> 
             @Override
             public void onError() {
                 if (mView == null) return;
-                // On failure, the list keeps what it had. Only the page 1 spinner is cleared.
+                // On failure, the list keeps what it had. The page 1 spinner is cleared, and a
+                // later page is handed back.
                 if (pageIndex == 1) mView.hideLoading();
+                else mView.loadMoreFail();
             }
         });
     }
@@ -65,6 +69,8 @@ public class QdDetailPresenter extends BasePresenterImpl<QdDetailContract.View> 
                 if (mView == null) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult());
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 if (pageIndex == 1) mView.hideLoading();
             }
@@ -73,6 +79,7 @@ public class QdDetailPresenter extends BasePresenterImpl<QdDetailContract.View> 
             public void onError() {
                 if (mView == null) return;
                 if (pageIndex == 1) mView.hideLoading();
+                else mView.loadMoreFail();
             }
         });
     }
@@ -92,6 +99,8 @@ public class QdDetailPresenter extends BasePresenterImpl<QdDetailContract.View> 
                 if (mView == null) return;
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult());
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 if (pageIndex == 1) mView.hideLoading();
             }
@@ -100,6 +109,7 @@ public class QdDetailPresenter extends BasePresenterImpl<QdDetailContract.View> 
             public void onError() {
                 if (mView == null) return;
                 if (pageIndex == 1) mView.hideLoading();
+                else mView.loadMoreFail();
             }
         });
     }

@@ -157,6 +157,15 @@ public class ChoiceDetailedListActivity extends MVPBaseActivity<ChoiceDetailedLi
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
+    @Override
+    public void loadMoreFail() {
+        // A refresh since the request has gone back to page 1 already.
+        if (page > 1) {
+            page--;
+        }
+        mLoadMoreListView.loadFinish();
+    }
+
     /**
      * A non-empty page 1 replaces the list, and later pages append and end the loading state. A
      * null or empty page 1 clears the list and shows the no-data view, while an empty later page

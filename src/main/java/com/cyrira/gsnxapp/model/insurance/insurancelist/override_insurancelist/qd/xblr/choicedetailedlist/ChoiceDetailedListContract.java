@@ -17,6 +17,11 @@ public class ChoiceDetailedListContract {
 
         void hideLoading();
 
+        /**
+         * A later page failed: it is asked for again on the next load-more.
+         */
+        void loadMoreFail();
+
         void showList(List<QdList.Qd> list);
 
         /**

@@ -44,6 +44,8 @@ public class ChoiceDetailedListPresenter extends BasePresenterImpl<ChoiceDetaile
                         // unchanged but still stops the spinner.
                         if ("00000".equals(qdList.code)) {
                             mView.showList(qdList.result);
+                        } else if (pageIndex > 1) {
+                            mView.loadMoreFail();
                         }
                         if (pageIndex == 1) {
                             mView.hideLoading();
@@ -52,11 +54,13 @@ public class ChoiceDetailedListPresenter extends BasePresenterImpl<ChoiceDetaile
 
                     @Override
                     public void onError() {
-                        // A failed request leaves the list as it was and only stops the page 1
-                        // spinner.
+                        // A failed request leaves the list as it was and stops the page 1 spinner,
+                        // or hands a later page back.
                         if (mView == null) return;
                         if (pageIndex == 1) {
                             mView.hideLoading();
+                        } else {
+                            mView.loadMoreFail();
                         }
                     }
                 });
@@ -84,6 +88,8 @@ public class ChoiceDetailedListPresenter extends BasePresenterImpl<ChoiceDetaile
                         if (mView == null) return;
                         if ("00000".equals(qdList.code)) {
                             mView.showList(qdList.result);
+                        } else if (pageIndex > 1) {
+                            mView.loadMoreFail();
                         }
                         if (pageIndex == 1) {
                             mView.hideLoading();
@@ -95,6 +101,8 @@ public class ChoiceDetailedListPresenter extends BasePresenterImpl<ChoiceDetaile
                         if (mView == null) return;
                         if (pageIndex == 1) {
                             mView.hideLoading();
+                        } else {
+                            mView.loadMoreFail();
                         }
                     }
                 });
@@ -122,6 +130,8 @@ public class ChoiceDetailedListPresenter extends BasePresenterImpl<ChoiceDetaile
                         if (mView == null) return;
                         if ("00000".equals(qdList.code)) {
                             mView.showList(qdList.result);
+                        } else if (pageIndex > 1) {
+                            mView.loadMoreFail();
                         }
                         if (pageIndex == 1) {
                             mView.hideLoading();
@@ -133,6 +143,8 @@ public class ChoiceDetailedListPresenter extends BasePresenterImpl<ChoiceDetaile
                         if (mView == null) return;
                         if (pageIndex == 1) {
                             mView.hideLoading();
+                        } else {
+                            mView.loadMoreFail();
                         }
                     }
                 });

@@ -414,6 +414,15 @@ public class QdxzActivity extends MVPBaseActivity<QdxzContract.View, QdxzPresent
     }
 
     @Override
+    public void loadMoreFail() {
+        // A refresh since the request has gone back to page 1 already.
+        if (page > 1) {
+            page--;
+        }
+        mLoadMoreListView.loadFinish();
+    }
+
+    @Override
     public void onCommitSuccess(QdmxCommitResult result) {
         gotoResultUi(result);
     }

@@ -21,6 +21,11 @@ public class QdxzContract {
 
         void hideLoading();
 
+        /**
+         * A later page failed: it is asked for again on the next load-more.
+         */
+        void loadMoreFail();
+
         void onCommitSuccess(QdmxCommitResult result);
 
         void onCommitFailed(QdmxCommitResult result);

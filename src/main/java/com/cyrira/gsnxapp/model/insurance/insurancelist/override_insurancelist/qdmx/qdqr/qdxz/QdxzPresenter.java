@@ -49,6 +49,8 @@ public class QdxzPresenter extends BasePresenterImpl<QdxzContract.View> implemen
                 // indicator is still hidden below.
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 // This runs whatever the code is, so a first page the server rejects does not
                 // leave the indicator spinning.
@@ -66,6 +68,8 @@ public class QdxzPresenter extends BasePresenterImpl<QdxzContract.View> implemen
                 // sending.
                 if (pageIndex == 1) {
                     mView.hideLoading();
+                } else {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -132,6 +136,8 @@ public class QdxzPresenter extends BasePresenterImpl<QdxzContract.View> implemen
                 }
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 if (pageIndex == 1) {
                     mView.hideLoading();
@@ -145,6 +151,8 @@ public class QdxzPresenter extends BasePresenterImpl<QdxzContract.View> implemen
                 }
                 if (pageIndex == 1) {
                     mView.hideLoading();
+                } else {
+                    mView.loadMoreFail();
                 }
             }
         });
@@ -209,6 +217,8 @@ public class QdxzPresenter extends BasePresenterImpl<QdxzContract.View> implemen
                 }
                 if (listQdmx.code.equals("00000")) {
                     mView.showList(listQdmx.getResult(), pageIndex);
+                } else if (pageIndex > 1) {
+                    mView.loadMoreFail();
                 }
                 if (pageIndex == 1) {
                     mView.hideLoading();
@@ -222,6 +232,8 @@ public class QdxzPresenter extends BasePresenterImpl<QdxzContract.View> implemen
                 }
                 if (pageIndex == 1) {
                     mView.hideLoading();
+                } else {
+                    mView.loadMoreFail();
                 }
             }
         });
