@@ -374,6 +374,14 @@ public class PolicyActivity extends MVPBaseActivity<PolicyContract.View, PolicyP
     }
 
     @Override
+    public void loadMoreFail() {
+        // A refresh since the request has gone back to page 1 already.
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     public void showListView(List<BdVo.ResultBean> list, int tag) {
         if (tag == 1) {
             beans.clear();

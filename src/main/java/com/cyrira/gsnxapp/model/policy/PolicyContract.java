@@ -32,6 +32,11 @@ public class PolicyContract {
         void showLoading();
 
         void hideLoading();
+
+        /**
+         * A later page failed: it is asked for again on the next load-more.
+         */
+        void loadMoreFail();
     }
 
     public interface Presenter extends BasePresenter<View> {

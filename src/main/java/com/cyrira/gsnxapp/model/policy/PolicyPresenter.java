@@ -115,10 +115,12 @@ public class PolicyPresenter extends BasePresenterImpl<PolicyContract.View> impl
                     return;
                 }
                 BdVo bdVo = new Gson().fromJson(response, BdVo.class);
-                // With any other code the rows stay unchanged, but the refresh spinner is still
-                // hidden below.
+                // With any other code the rows stay unchanged, and a later page is handed back, but
+                // the refresh spinner is still hidden below.
                 if (bdVo.getCode().equals("00000")) {
                     mView.showListView(bdVo.getResult(), page);
+                } else if (page > 1) {
+                    mView.loadMoreFail();
                 }
                 mView.hideLoading();
             }
@@ -129,6 +131,9 @@ public class PolicyPresenter extends BasePresenterImpl<PolicyContract.View> impl
                     return;
                 }
                 mView.hideLoading();
+                if (page > 1) {
+                    mView.loadMoreFail();
+                }
             }
         });
     }

@@ -222,6 +222,15 @@ public class PersonalInfoSearchActivity extends MVPBaseActivity<PersonalInfoSear
     }
 
     @Override
+    public void loadMoreFail() {
+        // A refresh since the request has gone back to page 1 already.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        lmlv_personal_info.loadFinish();
+    }
+
+    @Override
     public Activity getActivity() {
         return this;
     }

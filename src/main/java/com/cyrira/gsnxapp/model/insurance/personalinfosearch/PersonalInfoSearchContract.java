@@ -23,6 +23,11 @@ public class PersonalInfoSearchContract {
 
         void hideLoading();
 
+        /**
+         * A later page failed: it is asked for again on the next load-more.
+         */
+        void loadMoreFail();
+
         Activity getActivity();
     }
 

@@ -35,15 +35,20 @@ public class PersonalInfoSearchPresenter extends BasePresenterImpl<PersonalInfoS
                 // Loading is hidden before parsing, so it ends whatever response code comes back.
                 mView.hideLoading();
                 FhbbxrInfoBean bean = new Gson().fromJson(result,FhbbxrInfoBean.class);
-                // Only code "00000" reaches onSuccess. Any other code produces no view callback.
+                // Only code "00000" reaches onSuccess. Any other code hands a later page back.
                 if(bean.code.equals("00000")){
                     mView.onSuccess(bean.result);
+                } else if (!"1".equals(pageNumber)) {
+                    mView.loadMoreFail();
                 }
             }
 
             @Override
             public void onError() {
                 mView.hideLoading();
+                if (!"1".equals(pageNumber)) {
+                    mView.loadMoreFail();
+                }
             }
         });
     }
