@@ -185,7 +185,7 @@ public class AccountTest {
         tap(a, R.id.tv_login);
         MainActivity m = Screens.nextUntil(MainActivity.class);
         assertEquals("理赔", text(m, R.id.tv_main_2));
-        assertEquals(code + "******", pref("PASSWORD"));
+        assertEquals("*".repeat(code.length() + 6), pref("PASSWORD"));
     }
 
     @Test
@@ -317,7 +317,7 @@ public class AccountTest {
         tap(mp, R.id.tvConfirm);
         MainActivity m = (MainActivity) Screens.next();
         assertEquals("投保", text(m, R.id.tv_main_1));
-        assertEquals("yw666666", pref("PASSWORD"));
+        assertEquals("********", pref("PASSWORD"));
     }
 
     @Test

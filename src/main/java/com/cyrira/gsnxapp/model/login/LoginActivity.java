@@ -186,7 +186,8 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
         String password = et_password.getText().toString();
         if (LoginMode == 2)
             password += "******";
-        PreferenceUtils.getInstance(this).setString("PASSWORD", password);
+        // Only the length is kept (a 6-character password forces the change on the next start).
+        PreferenceUtils.getInstance(this).setString("PASSWORD", password.replaceAll(".", "*"));
         if (password.length() == 6) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("resetPassword", true);

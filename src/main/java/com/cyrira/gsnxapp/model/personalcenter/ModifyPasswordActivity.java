@@ -126,7 +126,7 @@ public class ModifyPasswordActivity extends BaseActivity {
                 Log.d("changePwd", response);
                 BaseResponseBean bean = new Gson().fromJson(response, BaseResponseBean.class);
                 if (bean.code.equals("00000")) {
-                    PreferenceUtils.getInstance(ModifyPasswordActivity.this).setString("PASSWORD", etNewPsw.getText().toString());
+                    PreferenceUtils.getInstance(ModifyPasswordActivity.this).setString("PASSWORD", etNewPsw.getText().toString().replaceAll(".", "*"));
                     if (resetPassword) {
                         startActivity(new Intent(ModifyPasswordActivity.this, MainActivity.class));
                     } else {

@@ -303,7 +303,7 @@ public class RegisterActivity  extends MVPBaseActivity<RegisterContract.View, Re
     @Override
     public void onRegisterSuccess() {
         PreferenceUtils.getInstance(this).setString("USERNAME", et_username.getText().toString());
-        PreferenceUtils.getInstance(this).setString("PASSWORD", et_password.getText().toString());
+        PreferenceUtils.getInstance(this).setString("PASSWORD", et_password.getText().toString().replaceAll(".", "*"));
         skipAnotherActivity(this, LoginActivity.class);
         finish();
     }

@@ -200,7 +200,7 @@ public class WelcomeActivity extends MVPBaseActivity<WelcomeContract.View, Welco
     private void gotoMain() {
         // 密码为6位时强制修改密码
         String password = PreferenceUtils.getInstance(WelcomeActivity.this).getString("PASSWORD");
-        // A stored password of exactly 6 characters forces the change-password screen. Anything
+        // A password of exactly 6 characters (only its length is stored) forces the change-password screen. Anything
         // else goes to SplashActivity with "0" = true, which then opens MainActivity.
         if (password.length() == 6) {
             Bundle bundle = new Bundle();
