@@ -3,7 +3,6 @@ package com.cyrira.gsnxapp.model.insurance.personalinfo;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -79,8 +78,8 @@ public class PersonalInfoActivity extends MVPBaseActivity<PersonalInfoContract.V
     private static final int REQ_CODE_IDCARD = 125;
     private static final int REQ_CODE_BANKCARD = 126;
     private int SFZ_OR_YHK = 1; //1为身份证，2为银行卡
-    public static final String BANKCARD_TRIM_DIR = Environment.getExternalStorageDirectory() + "/trimedcard.jpg";
-    public static final String BANKCARD_ORG_DIR = Environment.getExternalStorageDirectory() + "/origianlcard.jpg";
+    public static final String BANKCARD_TRIM_DIR = BaseApplication.getContext().getFilesDir() + "/trimedcard.jpg";
+    public static final String BANKCARD_ORG_DIR = BaseApplication.getContext().getFilesDir() + "/origianlcard.jpg";
     private static final String APP_KEY = "YOUR_APP_KEY";
     private String path = "";
     private String idNum = "";

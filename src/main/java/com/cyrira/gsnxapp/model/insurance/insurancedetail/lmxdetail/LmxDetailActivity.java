@@ -130,8 +130,8 @@ public class LmxDetailActivity extends MVPBaseActivity<LmxDetailContract.View, L
      */
     private static final int REQ_CODE_IDCARD = 125;
     private static final int REQ_CODE_BANKCARD = 126;
-    public static final String BANKCARD_TRIM_DIR = Environment.getExternalStorageDirectory() + "/trimedcard.jpg";
-    public static final String BANKCARD_ORG_DIR = Environment.getExternalStorageDirectory() + "/origianlcard.jpg";
+    public static final String BANKCARD_TRIM_DIR = BaseApplication.getContext().getFilesDir() + "/trimedcard.jpg";
+    public static final String BANKCARD_ORG_DIR = BaseApplication.getContext().getFilesDir() + "/origianlcard.jpg";
     CommonDialog cpDialog;
     private OptionsPickerView pvOptions;
     String areaid;

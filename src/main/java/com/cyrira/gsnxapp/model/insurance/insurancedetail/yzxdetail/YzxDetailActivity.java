@@ -1081,8 +1081,8 @@ public class YzxDetailActivity extends MVPBaseActivity<YzxDetailContract.View, Y
     /**
      * Fixed file paths at the storage root, computed once at class load.
      */
-    public static final String BANKCARD_TRIM_DIR = Environment.getExternalStorageDirectory() + "/trimedcard.jpg";
-    public static final String BANKCARD_ORG_DIR = Environment.getExternalStorageDirectory() + "/origianlcard.jpg";
+    public static final String BANKCARD_TRIM_DIR = BaseApplication.getContext().getFilesDir() + "/trimedcard.jpg";
+    public static final String BANKCARD_ORG_DIR = BaseApplication.getContext().getFilesDir() + "/origianlcard.jpg";
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

@@ -1029,9 +1029,9 @@ public class ZzxDetailActivity extends MVPBaseActivity<ZzxDetailContract.View, Z
      */
     private static final String DIR_IMG_RESULT = Environment.getExternalStorageDirectory() + "/idcardscan/";
     // 扫描银行卡
-    public static final String BANKCARD_TRIM_DIR = Environment.getExternalStorageDirectory()
+    public static final String BANKCARD_TRIM_DIR = BaseApplication.getContext().getFilesDir()
             + "/trimedcard.jpg";
-    public static final String BANKCARD_ORG_DIR = Environment.getExternalStorageDirectory()
+    public static final String BANKCARD_ORG_DIR = BaseApplication.getContext().getFilesDir()
             + "/origianlcard.jpg";
     /**
      * Result codes that tell the two scanner results apart in onActivityResult.

@@ -3,7 +3,6 @@ package com.cyrira.gsnxapp.model.newinsurance.activity.addpersonalinfo;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cyrira.gsnxapp.R;
+import com.cyrira.gsnxapp.base.BaseApplication;
 import com.cyrira.gsnxapp.base.BaseIntentsCode;
 import com.cyrira.gsnxapp.base.GlobalData;
 import com.cyrira.gsnxapp.entity.BatchNxFhjcxxbVO;
@@ -87,12 +87,11 @@ public class AddPersonalInfoActivity extends MVPBaseActivity<AddPersonalInfoCont
     private String path = "";
     private String idNum = "";
     /** 银行卡扫描裁切图片地址 */
-    public static final String BANKCARD_TRIM_DIR = Environment.getExternalStorageDirectory() + "/trimedcard.jpg";
+    public static final String BANKCARD_TRIM_DIR = BaseApplication.getContext().getFilesDir() + "/trimedcard.jpg";
     /**
-     * Both bank card images are written to the external storage root, which is why
-     * WRITE_EXTERNAL_STORAGE is in the permission list.
+     * Both bank card images are written to the app's own files folder, out of other apps' reach.
      */
-    public static final String BANKCARD_ORG_DIR = Environment.getExternalStorageDirectory() + "/origianlcard.jpg";
+    public static final String BANKCARD_ORG_DIR = BaseApplication.getContext().getFilesDir() + "/origianlcard.jpg";
 
     /**
      * Passed to both scanners as EXTRA_KEY_APP_KEY.
