@@ -95,7 +95,7 @@ public class MapStandardTest {
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "apk/znb_app1.apk").length() > 0);
+        assertTrue(new File(a.getFilesDir(), "apk/znb_app1.apk").length() > 0);
         Intent i = shadowOf(a).getNextStartedActivity();
         while (i != null && i.getComponent() != null) i = shadowOf(a).getNextStartedActivity(); // not logged in: a login screen may come first
         assertEquals(Intent.ACTION_VIEW, i.getAction());

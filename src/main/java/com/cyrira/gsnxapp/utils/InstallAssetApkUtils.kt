@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
@@ -124,13 +123,15 @@ object InstallAssetApkUtils {
         var inputStream: InputStream? = null
         val assetManager = context.assets
         try {
-            // 读取assets中内置的apk文件，复制到外部存储
+            // 读取assets中内置的apk文件，复制到本应用自己的目录: private files, or before Android 7
+            // (whose installer reads a file path) the app's external files, where no other app swaps it
             inputStream = if (isXbModule) {
                 assetManager.open("znb_app2.apk")
             } else {
                 assetManager.open("znb_app1.apk")
             }
-            val root = Environment.getExternalStorageDirectory().absolutePath + "/apk/"
+            val base = (if (Build.VERSION.SDK_INT >= 24) context.filesDir else context.getExternalFilesDir(null))?.absolutePath
+            val root = base + "/apk/"
 
             MyLog.e("复制地址", root)
             val paths = File(root)
@@ -138,9 +139,9 @@ object InstallAssetApkUtils {
                 paths.mkdir()
             }
             val apkPath = if (isXbModule) {
-                Environment.getExternalStorageDirectory().absolutePath + "/apk/znb_app2.apk"
+                base + "/apk/znb_app2.apk"
             } else {
-                Environment.getExternalStorageDirectory().absolutePath + "/apk/znb_app1.apk"
+                base + "/apk/znb_app1.apk"
             }
             MyLog.e("apkPath", apkPath)
             val targetFile = File(apkPath)
