@@ -69,7 +69,7 @@ public final class Screens {
         Process server = new ProcessBuilder(java, "-cp", System.getProperty("app.server.classes"),
                 "com.cyrira.stub.BackendServer", "--bind", ip, "--port", "444",
                 "--keystore", System.getProperty("app.tls.dir") + "/server.p12",
-                "--data", System.getProperty("app.server.data"), "--http", "8054,8000")
+                "--data", System.getProperty("app.server.data"), "--http", "8054", "--https", "8000")
                 .redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
         String line = out.readLine();

@@ -1,5 +1,5 @@
 // Backend stand-in for this build (stubs/server): HTTPS/HTTP server, sessions, in-memory store and shared helpers.
-// Start: java -cp <classes> com.cyrira.stub.BackendServer --port 444 --keystore server.p12 --data stubs/server/data --http 8054,8000
+// Start: java -cp <classes> com.cyrira.stub.BackendServer --port 444 --keystore server.p12 --data stubs/server/data --http 8054 --https 8000
 package com.cyrira.stub;
 
 import com.sun.net.httpserver.*;
@@ -76,6 +76,7 @@ public class BackendServer {
         Claims.init();
         Znb.init();
         HttpServer s;
+        SSLContext ctx = null;
         if (o.containsKey("keystore")) {
             char[] pw = o.getOrDefault("storepass", "changeit").toCharArray();
             KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -84,7 +85,7 @@ public class BackendServer {
             }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
             kmf.init(ks, pw);
-            SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
+            ctx = SSLContext.getInstance("TLS", "SunJSSE");
             ctx.init(kmf.getKeyManagers(), null, null);
             HttpsServer hs = HttpsServer.create(addr(port), 50);
             hs.setHttpsConfigurator(new HttpsConfigurator(ctx));
@@ -92,7 +93,14 @@ public class BackendServer {
         } else s = HttpServer.create(addr(port), 50);
         start(s);
         for (String p : o.getOrDefault("http", "").split(",")) if (!p.isEmpty()) start(HttpServer.create(addr(Integer.parseInt(p)), 50));
-        System.out.println("backend stand-in ready: port " + port + ", http " + o.getOrDefault("http", "-"));
+        // Further TLS ports (the AI host), with the same certificate.
+        for (String p : o.getOrDefault("https", "").split(",")) {
+            if (p.isEmpty()) continue;
+            HttpsServer hs = HttpsServer.create(addr(Integer.parseInt(p)), 50);
+            hs.setHttpsConfigurator(new HttpsConfigurator(ctx));
+            start(hs);
+        }
+        System.out.println("backend stand-in ready: port " + port + ", http " + o.getOrDefault("http", "-") + ", https " + o.getOrDefault("https", "-"));
     }
 
     static String bind = "127.0.0.1";
