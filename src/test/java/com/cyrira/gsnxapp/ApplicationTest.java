@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.t
 import com.cyrira.gsnxapp.model.insurance.insurancelist.override_insurancelist.tbd.tbddetail.TbdDetailActivity;
 import com.cyrira.gsnxapp.model.login.LoginActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewRInsuranceListActivity;
+import com.cyrira.gsnxapp.widget.LoadMoreListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -226,6 +228,34 @@ public class ApplicationTest {
         assertEquals(2, ((ListView) q.findViewById(R.id.lvPay)).getCount());
         tap(q.findViewById(R.id.tvJfcg));
         assertTrue(q.isFinishing());
+    }
+
+    /** A load-more that fails leaves the policy list and the application choice ready to load again. */
+    @Test
+    public void failedLoadMoreLeavesTheListLoadable() throws Exception {
+        NewRInsuranceListActivity l = list(2);
+        tap(l.findViewById(R.id.ll_qdqr));
+        ListView choice = ((TbdChoiceActivity) Screens.next()).findViewById(R.id.lmlv);
+        row(choice, "T13015");
+        ((ViewPager) l.findViewById(R.id.viewPager)).setCurrentItem(3);
+        Screens.idle();
+        ListView policies = rows(l, BdFragment.class);
+        row(policies, "P13001");
+        Process server = (Process) System.getProperties().get("app.backend.process");
+        server.destroy();
+        server.waitFor();
+        try {
+            for (ListView lv : new ListView[]{policies, choice}) {
+                LoadMoreListView more = (LoadMoreListView) lv;
+                more.onScroll(lv, 0, lv.getCount(), lv.getCount());
+                more.onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+                assertEquals(View.VISIBLE, lv.findViewById(R.id.footlayout).getVisibility());
+                Screens.waitFor(() -> lv.findViewById(R.id.footlayout).getVisibility() == View.GONE);
+            }
+        } finally {
+            System.getProperties().remove("app.backend.owner");
+            Screens.backend();
+        }
     }
 
     @Test

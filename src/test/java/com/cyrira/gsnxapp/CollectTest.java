@@ -21,7 +21,10 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,6 +45,7 @@ import com.cyrira.gsnxapp.model.insurance.insurancelist.InsuranceListActivity;
 import com.cyrira.gsnxapp.model.insurance.personalinfo.PersonalInfoActivity;
 import com.cyrira.gsnxapp.model.insurance.personalinfosearch.PersonalInfoSearchActivity;
 import com.cyrira.gsnxapp.model.insurance.picture.BigPicActivity;
+import com.cyrira.gsnxapp.model.insurance.picture.PicCollectActivity;
 import com.cyrira.gsnxapp.model.insurance.picture.PicNineActivity;
 import com.cyrira.gsnxapp.model.login.LoginActivity;
 import com.cyrira.gsnxapp.model.newinsurance.NewInsuranceActivity;
@@ -59,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -353,6 +358,26 @@ public class CollectTest {
         click(d2.findViewById(R.id.ll_sc));
         confirm();
         assertEquals(0, rows(list, R.id.lv_xzmx));
+    }
+
+    /** The photo grid shows a file it can't read as an empty tile, and a chosen photo keeps its mark when the grid redraws. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoGridBearsUnreadableFileAndKeepsChoice() throws Exception {
+        File pic = new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.jpg");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Activity a = Screens.start(new Intent(RuntimeEnvironment.getApplication(), PicCollectActivity.class)
+                .putExtra("Pic", pic + "," + new File(pic.getParent(), "gone.jpg")));
+        GridView grid = a.findViewById(R.id.h_gv);
+        Screens.idle();
+        assertEquals(3, grid.getChildCount());
+        grid.getChildAt(0).findViewById(R.id.iv).performClick();
+        ((BaseAdapter) grid.getAdapter()).notifyDataSetChanged();
+        Screens.idle();
+        ImageView mark = grid.getChildAt(0).findViewById(R.id.iv2);
+        assertEquals(R.mipmap.xz, shadowOf(mark.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -76,6 +76,23 @@ public class MapStandardTest {
         assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The examined (审核) rows are listed as a group holder's (大客户). */
+    @Test
+    public void examinedRowsAreListedAsGroup() {
+        MapStandardActivity a = open();
+        NewInsuranceTest.click(a, R.id.currentAddress);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        NewInsuranceTest.click(a, R.id.examineLl);
+        Intent out = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(out, Activity.RESULT_OK, new Intent().putExtra("paramout",
+                "{\"areaCode\":\"620121100201\",\"module\":\"审核\",\"nf\":\"2026\",\"zwdm\":\"111\",\"sfpkh\":0}"));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog) != null);
+        Screens.idle();
+        String shown = Screens.describe(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 0);
+        assertTrue(shown, shown.contains("李四") && shown.contains("大客户:"));
+    }
+
     @Test
     public void surveyNeedsAreaAndFinishedSurvey() {
         MapStandardActivity a = open();

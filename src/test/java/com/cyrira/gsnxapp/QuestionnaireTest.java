@@ -323,7 +323,11 @@ public class QuestionnaireTest {
         waitText(list, "冰雹", true);
         tap(list, R.id.recyclerView, "冰雹");
         ModifyCollectDetailsActivity m = go(ModifyCollectDetailsActivity.class);
-        edit(m.findViewById(R.id.recyclerView), 1, "霜冻");
+        RecyclerView rv = m.findViewById(R.id.recyclerView);
+        edit(rv, 1, "霜冻");
+        // the focused field rebound to another row (as on a scroll) keeps that row's value out of its own
+        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(rv.getChildViewHolder(rv.getChildAt(1)), 0);
+        rv.getAdapter().notifyDataSetChanged();
         click(m.findViewById(R.id.btn_ok));
         Screens.waitFor(m::isFinishing);
         result(m, list);

@@ -115,6 +115,8 @@ public class SurveyTest {
         ((ViewPager) c.findViewById(R.id.viewPager)).setCurrentItem(3);
         Screens.idle();
         addSubject(c, "1300");
+        tap(c, R.id.bt_compute_report);
+        assertEquals("请编辑领款人信息", ShadowToast.getTextOfLatestToast());
         tap(rowIn(page(c, 3), "张三").findViewById(R.id.item_edit));
         forResult(c, PayeeInfoActivity.class, p -> {
             set(p, R.id.cv_lkr_name, "张三");
