@@ -356,6 +356,9 @@ public class HomeTest {
         update.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
         assertTrue(apk.exists());
         until(() -> !apk.exists());
+        // the refused download brings the update dialog back
+        until(update::isShowing);
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
         click(m.findViewById(R.id.btn_personal_center_main_activity));
         Activity pc = Screens.next();
         pc.findViewById(R.id.ll_personalcenter_version).performClick();

@@ -83,6 +83,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -655,10 +656,11 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                         installApk(file);
                     } else {
                         file.delete();
+                        throw new IOException("not this app's update: " + apkPath);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // The download failed: the update dialog comes back so that it can be tried again.
+                    // The download failed or was refused: the update dialog comes back so that it can be tried again.
                     runOnUiThread(() -> {
                         mLoadingDialog.dismiss();
                         ToastTools.show("下载失败");
